@@ -1,0 +1,18 @@
+package tech.ralnetra.adora.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import tech.ralnetra.adora.data.model.FirstLogin
+
+/**
+ * Both LiveData holders start empty, so observers receive nothing until a FirstLogin value is set.
+ */
+class Step1GetPhoneNumberViewModel: ViewModel() {
+
+    var mldResponseRequestSmsToken: MutableLiveData<FirstLogin> = MutableLiveData()
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+}

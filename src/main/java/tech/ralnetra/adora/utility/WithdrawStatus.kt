@@ -1,0 +1,8 @@
+package tech.ralnetra.adora.utility
+
+enum class WithdrawStatus {
+    submitted,
+    accepted,
+    deliverd,
+    rejected
+}

@@ -1,0 +1,24 @@
+package tech.ralnetra.adora.utility.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import tech.ralnetra.adora.data.model.Product
+
+class PriceViewModel : ViewModel {
+
+    private var productLiveData = MutableLiveData<Product>()
+
+    private constructor() {}
+
+    /**
+     * Returns the mutable holder itself, so any caller can set a product every observer sees.
+     */
+    fun getProductLiveDataLiveData(): MutableLiveData<Product> {
+        return productLiveData
+    }
+
+    companion object {
+        val instance = PriceViewModel()
+    }
+
+}
