@@ -2,6 +2,7 @@ package tech.ralnetra.adora
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -16,6 +17,26 @@ import tech.ralnetra.adora.data.model.Products
 import tech.ralnetra.adora.utility.Utils
 import tech.ralnetra.adora.utility.app.MyApplication
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
+
+/**
+ * The home-screen price widget: every update builds each widget and starts its price polling, and
+ * a removed widget's saved title is deleted.
+ */
+class NewAppWidget : AppWidgetProvider() {
+    val TAG = this::class.java.simpleName
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            updateAppWidget(context, appWidgetManager, appWidgetId, TAG)
+        }
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+        for (appWidgetId in appWidgetIds) {
+            deleteTitlePref(context, appWidgetId)
+        }
+    }
+}
 
 /**
  * Builds the widget view, makes its button open the app's launch intent, then polls for product

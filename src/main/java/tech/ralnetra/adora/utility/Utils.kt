@@ -47,6 +47,9 @@ import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetReadRulesFrag
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetSubmitAddressFragment
 import tech.ralnetra.adora.utility.app.MyApplication
 
+private const val MINUTE_MILLIS = 60 * 1000L
+private const val HOUR_MILLIS = 60 * MINUTE_MILLIS
+
 object Utils {
     class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
         var mPattern: Pattern = Pattern.compile(
@@ -72,7 +75,7 @@ object Utils {
         view: View,
         text: String,
         mode: SnackBarMode,
-        undo: String?,
+        undo: String? = null,
         fab: FloatingActionButton? = null,
         listener: View.OnClickListener? = null
     ) {
@@ -108,14 +111,14 @@ object Utils {
             }
         }
 
-        val textView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+        val textView: TextView = snackbar.view.findViewById(com.google.android.material.R.id.snackbar_text)
         textView.setTextColor(Color.parseColor("#FFFFFF"))
         textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         textView.maxLines = 2
         textView.compoundDrawablePadding =
             context.resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._5sdp)
 
-        val textViewAction: TextView = snackbar.view.findViewById(R.id.snackbar_action)
+        val textViewAction: TextView = snackbar.view.findViewById(com.google.android.material.R.id.snackbar_action)
 
         snackbar.setActionTextColor(Color.parseColor("#FFFFFF"))
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconId, 0, 0, 0)

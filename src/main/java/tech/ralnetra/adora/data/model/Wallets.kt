@@ -6,14 +6,14 @@ class Wallets: ArrayList<Wallet>(){
     override val size: Int
         get() = getSize()
 
-    fun getSize(): Int {
+    @JvmName("getWalletsSize") fun getSize(): Int {
         return super.size
     }
 
     /**
      * Removes by index and shifts later items down; an out-of-range index throws.
      */
-    fun remove(i: Int): Wallet {
+    @JvmName("removeWallet") fun remove(i: Int): Wallet {
         return removeAt(i)
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.VolleyError
 /**
  * T is the parsed response type that onSuccess receives.
  */
-interface VolleyInterface<T> {
+interface VolleyInterface<in T> {
 
-    fun onSuccess(body: T)
+    fun onSuccess(body: T?)
 
-    fun onFailed(error: VolleyError)
+    fun onFailed(error: VolleyError?)
 
 }

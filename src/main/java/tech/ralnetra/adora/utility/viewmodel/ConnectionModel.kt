@@ -5,6 +5,8 @@ class ConnectionModel {
     var isUpdateUser: Boolean = true
     @get:JvmName("isInternetConnected")
     var internetConnected = false
+    val isInternetConnected @JvmName("isInternetConnectedProperty") get() = internetConnected
+    @JvmName("isInternetConnectedCall") fun isInternetConnected() = internetConnected
 
     private constructor() {}
 
@@ -12,7 +14,8 @@ class ConnectionModel {
         /**
          * The private constructor keeps this the one instance, shared by every caller.
          */
-        val instance = ConnectionModel()
+        @JvmField val instance = ConnectionModel()
+        fun getInstance() = instance
     }
 
 }

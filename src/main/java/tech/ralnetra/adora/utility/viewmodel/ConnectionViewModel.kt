@@ -16,6 +16,7 @@ class ConnectionViewModel : ViewModel {
          * With a private constructor, the default ViewModelProvider factory cannot build this, so
          * callers share instance.
          */
-        val instance = ConnectionViewModel()
+        @JvmField val instance = ConnectionViewModel()
+        fun getInstance() = instance
     }
 }

@@ -13,12 +13,13 @@ class PriceViewModel : ViewModel {
     /**
      * Returns the mutable holder itself, so any caller can set a product every observer sees.
      */
-    fun getProductLiveDataLiveData(): MutableLiveData<Product> {
+    val productLiveDataLiveData: MutableLiveData<Product> get() {
         return productLiveData
     }
 
     companion object {
-        val instance = PriceViewModel()
+        @JvmField val instance = PriceViewModel()
+        fun getInstance() = instance
     }
 
 }

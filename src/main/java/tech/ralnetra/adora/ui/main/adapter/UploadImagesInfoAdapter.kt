@@ -51,7 +51,7 @@ class UploadImagesInfoAdapter : RecyclerView.Adapter<UploadImagesInfoAdapter.Vie
         holder.binding.root.setOnClickListener {
             cnx?.let {
                 //open image with preview
-                Utils.openImageViewer(cnx = it,holder.binding.imgInfo,items[position].uri.toString())
+                Utils.openImageViewer(context = it,holder.binding.imgInfo,items[position].uri.toString())
             }
 
         }
@@ -63,7 +63,7 @@ class UploadImagesInfoAdapter : RecyclerView.Adapter<UploadImagesInfoAdapter.Vie
         holder.binding.imgInfo.setOnClickListener {
             cnx?.let {
                 //open image with preview
-                Utils.openImageViewer(cnx = it,holder.binding.imgInfo,items[position].uri.toString())
+                Utils.openImageViewer(context = it,holder.binding.imgInfo,items[position].uri.toString())
             }
         }
         holder.binding.imgDelete.setOnClickListener {
@@ -97,7 +97,7 @@ class UploadImagesInfoAdapter : RecyclerView.Adapter<UploadImagesInfoAdapter.Vie
         // position they were bound with.
         notifyItemRemoved(pos);notifyItemRangeChanged(0,itemCount)
         //show snack bar
-        cnx?.let { Utils.showSnackBar(cnx = it,holder.binding.root,cnx!!.getString(R.string.FileDeleteWasSuccessful),SnackBarMode.True,null) }
+        cnx?.let { Utils.showSnackBar(context = it,holder.binding.root,cnx!!.getString(R.string.FileDeleteWasSuccessful),SnackBarMode.True,null) }
 
     }
     override fun getItemViewType(position: Int): Int {

@@ -142,14 +142,14 @@ class WalletAdapter(
      */
     private fun expanded(holder: ViewHolder, pos: Int) {
         holder.binding.constPossibilities.visibility = View.VISIBLE
-        items[pos].isExpandable = true
+        items[pos].expandable = true
         holder.binding.imgDots.rotation = -90f
     }
 
     private fun collapsed(holder: WalletAdapter.ViewHolder, pos: Int) {
         holder.binding.constPossibilities.visibility = View.GONE
         holder.binding.imgDots.rotation = 90f
-        items[pos].isExpandable = false
+        items[pos].expandable = false
     }
 
 }

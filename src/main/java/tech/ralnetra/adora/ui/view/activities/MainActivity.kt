@@ -41,8 +41,8 @@ class MainActivity : AppCompatActivity() {
          */
         lateinit var activity: Activity
         var nav: BottomNavigationView? = null
-        fun getFab() = view
-        fun getBottomNav() = nav
+        val fab get() = view
+        val bottomNav get() = nav
         fun getContext() = activity
         fun changeLang(activity: Activity) {
             // recreate() only schedules the restart, so the flag set after it is still seen by the

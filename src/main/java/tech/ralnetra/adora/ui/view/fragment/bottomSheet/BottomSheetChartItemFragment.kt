@@ -311,7 +311,7 @@ class BottomSheetChartItemFragment(val item: ChartItem) : BottomSheetDialogFragm
         // X is the list index, so points are evenly spaced regardless of timing. An empty list
         // yields a dataset with no entries.
         for (i in 0 until item.size) {
-            values.add(Entry(i.toFloat(), item[i].price))
+            values.add(Entry(i.toFloat(), item[i].price.toFloat()))
         }
         return values
     }

@@ -82,7 +82,7 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
         if (dialog is BottomSheetDialog) {
             // The sheet opens fully expanded, and dragging down hides it without passing through a
             // collapsed state.
-            dialog.behavior.isSkipCollapsed = true
+            dialog.behavior.skipCollapsed = true
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
@@ -240,7 +240,7 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
                 .getLong("kimiaId", -1)
                 .toString()
             VolleyWallet.getWallet(
-                object : VolleyInterface<Wallets>() {
+                object : VolleyInterface<Wallets> {
                     override fun onSuccess(body: Wallets?) {
                         if (body != null && body.isNotEmpty()) {
                             for (wallet in body) {
@@ -390,15 +390,15 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
             val order: Order? = userId?.let {
                 product.sell?.let { it1 ->
                     Order(
-                        id = "", amount = amount, selected = false, price = it1, symbol = "", tag = "bill", type = "normal",
-                        userId = it, walletId = walletId, tetherServiceId = "gold", kimiaId = MyApplication.preferences(requireContext())
-                            .getLong("kimiaId", -1), cost = cost.toLong()
+                        agent = "", amount = amount, buy = false, fee = it1, parentUserId = "", paymentMethod = "bill", type = "normal",
+                        userId = it, walletId = walletId, walletType = "gold", kimiaId = MyApplication.preferences(requireContext())
+                            .getLong("kimiaId", -1), totalPrice = cost.toLong()
                     )
                 }
             }
             if (order != null) {
                 val loading = UiHandler.Progress.showProgress(requireActivity() as Activity)
-                VolleyOrder.order(object : VolleyInterface<ResponseOrder>() {
+                VolleyOrder.order(object : VolleyInterface<ResponseOrder> {
                     override fun onSuccess(body: ResponseOrder?) {
                         // The wallets are fetched again after a successful order, so totalAmount
                         // reflects the sale before the next credit check.
@@ -462,7 +462,7 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
     private fun checkNetAndUpdateWallet(wallet: UpdateWallet) {
         if (ConnectionModel.getInstance().isInternetConnected) {
             VolleyWallet.updateWallet(
-                object : VolleyInterface<JsonObject?>() {
+                object : VolleyInterface<JsonObject?> {
                     override fun onSuccess(body: JsonObject?) {
                     }
 

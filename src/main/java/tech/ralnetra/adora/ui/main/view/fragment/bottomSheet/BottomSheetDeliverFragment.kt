@@ -57,7 +57,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
             val bottomSheet = dialog.behavior
             // Skips the collapsed state, so the sheet opens fully expanded and closes without
             // stopping halfway.
-            bottomSheet.isSkipCollapsed = true
+            bottomSheet.skipCollapsed = true
             bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
@@ -199,7 +199,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
                 val callBack = object : VolleyInterface<Checkout>{
                     // On success the form is hidden and the result panel is shown. The next tap on
                     // btnDeliver dismisses the sheet.
-                    override fun onSuccess(body: Checkout) {
+                    override fun onSuccess(body: Checkout?) {
                             binding.constGetCost.isVisible = false
                             binding.constDetailsDeliver.isVisible = true
                             binding.imgDetailsDeliver.setImageResource(R.drawable.ic_buy_is_success)
@@ -212,7 +212,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
 
                     // On failure the button switches to TRY_AGAIN. The next tap brings the form
                     // back without sending a request.
-                    override fun onFailed(error: VolleyError) {
+                    override fun onFailed(error: VolleyError?) {
                     progress.dismiss()
                                 binding.constGetCost.isVisible = false
                                 binding.constDetailsDeliver.isVisible = true

@@ -123,7 +123,7 @@ class TutorialIntroFragment : Fragment(), View.OnClickListener {
             zoomOutPageTransformer.transformPage(page, position)
         }
 
-        binding.dotsIndicatorIntroSlider.attachTo(binding.viewPagerIntroSlider)
+        binding.dotsIndicatorIntroSlider.setViewPager2(binding.viewPagerIntroSlider)
     }
 
     private fun navigateToSignupLogin() {

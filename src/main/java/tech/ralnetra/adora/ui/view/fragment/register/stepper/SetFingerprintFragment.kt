@@ -95,8 +95,8 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
             getString(R.string.Edit),
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_edit)
         )
-        dialog.mode = DialogMode.Notification
-        dialog.typeButton = true
+        dialog.setMode(DialogMode.Notification)
+        dialog.setTypeButton(true)
         dialog.setOnClickListener(object : Dialog.OnClickListener {
             override fun onPositiveClick() {
                 // "Edit" sends the signup stepper back to its first page.
@@ -219,8 +219,8 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
             null
         )
 
-        dialog.mode = DialogMode.Notification
-        dialog.typeButton = true
+        dialog.setMode(DialogMode.Notification)
+        dialog.setTypeButton(true)
         dialog.setOnClickListener(object : Dialog.OnClickListener {
             override fun onPositiveClick() {
                 dialog.dismiss()

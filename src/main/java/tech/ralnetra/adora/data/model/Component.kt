@@ -1,0 +1,3 @@
+package tech.ralnetra.adora.data.model
+
+class Component

@@ -1,0 +1,7 @@
+package tech.ralnetra.adora.data.model
+
+import android.net.Uri
+
+data class ImagesUploaded(
+    val uri: Uri
+)

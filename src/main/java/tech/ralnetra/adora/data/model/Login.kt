@@ -1,0 +1,6 @@
+package tech.ralnetra.adora.data.model
+
+data class Login(
+    val phoneNumber: String,
+    val password: String
+)

@@ -1,0 +1,9 @@
+package tech.ralnetra.adora.data.model
+
+data class ResponseAddress(
+    val objectId: String?,
+    val userId: String?,
+    val title: String?,
+    val address: String?,
+    val createdAt: Long?
+)

@@ -1,0 +1,6 @@
+package tech.ralnetra.adora.data.model
+
+data class ResponseValidate(
+    val status: String?,
+    val user: User?
+)

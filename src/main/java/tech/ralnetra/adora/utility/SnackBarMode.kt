@@ -1,0 +1,5 @@
+package tech.ralnetra.adora.utility
+
+enum class SnackBarMode {
+    True, Wrong, Warning, Notification
+}

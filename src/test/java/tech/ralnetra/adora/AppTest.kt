@@ -1,0 +1,58 @@
+package tech.ralnetra.adora
+
+import android.content.Context
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import tech.ralnetra.adora.utility.Constants
+import tech.ralnetra.adora.utility.app.MyApplication
+import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
+import java.time.Duration
+
+/**
+ * Base of the job tests: the stand-in server runs in this JVM and the app points at it, as a run
+ * does. Each test starts with a fresh server state and fresh preferences.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy { StubServer.start(0) }
+    }
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointAppAtServer() {
+        StubServer.reset()
+        Constants.BASE_URL = server.url()
+        // Both cache an object of the previous test's application; each test has a new one.
+        forget(MyApplication.Companion::class.java, MyApplication.Companion, "pref", MyApplication::class.java)
+        forget(VolleyController::class.java, VolleyController, "requestQueue")
+    }
+
+    private fun forget(type: Class<*>, owner: Any, name: String, holder: Class<*> = type) {
+        val field = holder.getDeclaredField(name)
+        field.isAccessible = true
+        field.set(if (java.lang.reflect.Modifier.isStatic(field.modifiers)) null else owner, null)
+    }
+
+    fun prefs() = MyApplication.preferences(context)
+
+    /** Runs the main looper (and lets the server's answers in) until [done] holds. */
+    fun waitUntil(seconds: Long = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Moves the app's clock on, running what falls due. */
+    fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.components.Legend (library not served
+// here): only the shared component settings.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
