@@ -1,13 +1,19 @@
 package tech.ralnetra.adora
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import tech.ralnetra.adora.ui.view.activities.MainActivity
+import tech.ralnetra.adora.ui.view.activities.RegisterMainActivity
 import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.app.MyApplication
 import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
@@ -55,4 +61,29 @@ abstract class AppTest {
 
     /** Moves the app's clock on, running what falls due. */
     fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Starts the launcher with the `login` preference set: the splash moves on to the login screen. */
+    fun openLoginScreen(): RegisterMainActivity {
+        prefs().edit().putBoolean("login", true).commit()
+        val activity = Robolectric.buildActivity(RegisterMainActivity::class.java).setup().get()
+        later(3000)
+        return activity
+    }
+
+    /** Logs in on the login screen as a returning user does; answers the intent for MainActivity. */
+    fun logInThroughScreen(phone: String, password: String): Intent {
+        val activity = openLoginScreen()
+        activity.findViewById<EditText>(R.id.etGetUserName).setText(phone)
+        activity.findViewById<EditText>(R.id.etGetPassword).setText(password)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** A registered user logs in; answers MainActivity, opened on Home. */
+    fun logIn(phone: String = "09120000001", password: String = "pass1234"): MainActivity {
+        StubServer.addUser(phone, password)
+        val intent = logInThroughScreen(phone, password)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 }

@@ -1,0 +1,48 @@
+// Stand-in for Pusher Beams' PushNotifications (com.pusher:push-notifications-android). The served
+// 1.6.2 needs Firebase classes that no served Firebase release has, and a Beams instance in the
+// cloud. This keeps the instance id, the device interests and the visible activity's listener, so a
+// run can deliver a message to the app as Beams would.
+package com.pusher.pushnotifications;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class PushNotifications {
+    private static String instanceId;
+    private static final Set<String> interests = new LinkedHashSet<>();
+    private static Activity visibleActivity;
+    private static PushNotificationReceivedListener listener;
+
+    private PushNotifications() {}
+
+    public static void start(Context context, String instanceId) {
+        PushNotifications.instanceId = instanceId;
+    }
+
+    public static void addDeviceInterest(String interest) {
+        interests.add(interest);
+    }
+
+    public static void removeDeviceInterest(String interest) {
+        interests.remove(interest);
+    }
+
+    public static Set<String> getDeviceInterests() {
+        return new LinkedHashSet<>(interests);
+    }
+
+    public static void setOnMessageReceivedListenerForVisibleActivity(Activity activity, PushNotificationReceivedListener listener) {
+        visibleActivity = activity;
+        PushNotifications.listener = listener;
+    }
+
+    /** What Beams does when a message arrives for an interest while the listener's activity is visible. */
+    public static void deliver(RemoteMessage message) {
+        if (instanceId != null && listener != null && visibleActivity != null && !visibleActivity.isFinishing()) {
+            listener.onMessageReceived(message);
+        }
+    }
+}
