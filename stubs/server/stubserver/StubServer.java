@@ -11,6 +11,7 @@
 //   is made and any earlier confirmation is cleared, so a registered user confirms again.
 // - An SMS code (6 random digits) is made on checkuser (when true) and on /user/2fa/request,
 //   printed to stdout and readable with lastCode(phone) until /user/2fa/validate accepts it.
+//   /user/2fa/request also sends one to a phone of no user (the profile's phone change).
 // - /user/changepassword works once the phone is confirmed; /user/changepassword_profile needs
 //   the current password as oldPassword. Both answer {"status":"password_changed"} or another
 //   status text. /user/login checks phone and password (HTTP 401 otherwise).
@@ -47,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -400,7 +402,7 @@ public final class StubServer {
     }
 
     private static String newCode(String phone) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
         codes.put(phone, code);
         System.out.println("SMS to " + phone + ": your code is " + code);
         return code;
@@ -419,8 +421,8 @@ public final class StubServer {
 
     private static Reply requestCode(JsonObject b) {
         String phone = str(b, "phone");
-        if (phone == null || !users.containsKey(phone)) {
-            return new Reply(404, map("IsSuccessful", false, "Message", "This phone number is not registered",
+        if (!isPhone(phone) && !users.containsKey(phone)) {
+            return new Reply(404, map("IsSuccessful", false, "Message", "This is not a phone number",
                     "VerificationCodeId", 0), null, null);
         }
         newCode(phone);
@@ -430,10 +432,12 @@ public final class StubServer {
     private static Reply validateCode(JsonObject b) {
         String phone = str(b, "phone");
         Model.User u = phone == null ? null : users.get(phone);
-        if (u == null) return ok(map("status", "user_not_found"));
         String code = codes.get(phone);
+        if (u == null && code == null) return ok(map("status", "user_not_found"));
         if (code == null || !code.equals(str(b, "token"))) return ok(map("status", "wrong_code"));
         codes.remove(phone);
+        // A number of no user (the profile's phone change) is only confirmed.
+        if (u == null) return ok(map("status", "verified"));
         u.verified = true;
         return ok(map("status", "verified", "user", sent(u)));
     }

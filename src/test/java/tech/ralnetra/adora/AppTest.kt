@@ -7,16 +7,20 @@ import android.view.View
 import android.widget.EditText
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.MutableLiveData
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import tech.ralnetra.adora.data.model.Product
 import tech.ralnetra.adora.ui.view.activities.MainActivity
 import tech.ralnetra.adora.ui.view.activities.RegisterMainActivity
 import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.app.MyApplication
 import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
+import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
+import tech.ralnetra.adora.utility.viewmodel.PriceViewModel
 import java.time.Duration
 
 /**
@@ -36,15 +40,18 @@ abstract class AppTest {
     fun pointAppAtServer() {
         StubServer.reset()
         Constants.BASE_URL = server.url()
-        // Both cache an object of the previous test's application; each test has a new one.
-        forget(MyApplication.Companion::class.java, MyApplication.Companion, "pref", MyApplication::class.java)
-        forget(VolleyController::class.java, VolleyController, "requestQueue")
+        // The app's singletons outlive a test; each test starts with fresh ones, as a new process
+        // does. (A LiveData value posted as a test ends is never delivered and blocks later posts.)
+        replace(MyApplication::class.java, null, "pref", null)
+        replace(VolleyController::class.java, VolleyController, "requestQueue", null)
+        replace(PriceViewModel::class.java, PriceViewModel.instance, "productLiveData", MutableLiveData<Product>())
+        replace(ConnectionViewModel::class.java, ConnectionViewModel.instance, "internetConnectedMutableLiveData", MutableLiveData<Boolean>())
     }
 
-    private fun forget(type: Class<*>, owner: Any, name: String, holder: Class<*> = type) {
+    private fun replace(holder: Class<*>, owner: Any?, name: String, value: Any?) {
         val field = holder.getDeclaredField(name)
         field.isAccessible = true
-        field.set(if (java.lang.reflect.Modifier.isStatic(field.modifiers)) null else owner, null)
+        field.set(owner, value)
     }
 
     fun prefs() = MyApplication.preferences(context)

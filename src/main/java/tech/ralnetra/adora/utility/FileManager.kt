@@ -347,8 +347,8 @@ class FileManager {
         fun getResizedBitmap(bm: Bitmap): Bitmap {
             val width = bm.width
             val height = bm.height
-            val newWidth = if (height <= 600) width else 600
-            val newHeight = if (width > 600) 600 else height
+            val newWidth = if (width <= 600) width else 600
+            val newHeight = if (height > 600) 600 else height
             val scaleWidth = newWidth.toFloat() / width
             val scaleHeight = newHeight.toFloat() / height
             // CREATE A MATRIX FOR THE MANIPULATION

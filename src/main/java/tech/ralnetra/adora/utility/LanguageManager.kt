@@ -5,8 +5,11 @@ import java.util.Locale
 import tech.ralnetra.adora.utility.app.MyApplication
 
 /**
- * Stores the chosen language under Constants.CURRENT_SET_LANGUAGE and applies its locale; the
- * callers recreate the activity themselves, and its attachBaseContext reads the stored value.
+ * Stores the chosen language under Constants.CURRENT_SET_LANGUAGE and makes it the default
+ * locale; the callers recreate the activity themselves, and its attachBaseContext applies the
+ * stored language and its layout direction. The activity's own resources are left as they are:
+ * their configuration is shared through the resources cache, so changing it in place would give
+ * a later activity the old language.
  */
 class LanguageManager(context: Context) {
 
@@ -17,12 +20,6 @@ class LanguageManager(context: Context) {
     fun changeLanguageAndRecreate(lang: String, context: Context) {
         MyApplication.preferences(context).edit()
             .putString(Constants.CURRENT_SET_LANGUAGE, lang).apply()
-        val locale = Locale(lang)
-        Locale.setDefault(locale)
-        val configuration = context.resources.configuration
-        configuration.setLocale(locale)
-        configuration.setLayoutDirection(locale)
-        @Suppress("DEPRECATION")
-        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        Locale.setDefault(Locale(lang))
     }
 }

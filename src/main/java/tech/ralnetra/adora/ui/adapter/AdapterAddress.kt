@@ -63,7 +63,7 @@ class AdapterAddress(
             (holder as ViewHolder).apply {
                 binding.txtNameAddress.text = address.title
                 binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDateFA(it, "j F Y") }
-                if (duration)
+                if (!duration)
                     binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDateFA(it, "j F Y") }
                 else
                     binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDate(it, "dd LLLL yyyy") }

@@ -67,7 +67,7 @@ class AdapterBank(
                 binding.includedBank.txtDesTwo.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
 
                 // A null createdAt leaves the time text null in either branch.
-                if (duration)
+                if (!duration)
                     binding.txtTimeBank.text = bank.createdAt?.let { Utils.getDateFA(it, "j F Y") }
                 else
                     binding.txtTimeBank.text = bank.createdAt?.let { Utils.getDate(it, "dd LLLL yyyy") }

@@ -5,15 +5,17 @@ import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.nio.charset.Charset
 
 /**
  * Sends body (if any) as JSON and parses the answer with Gson into clazz, arrays included. An
  * empty answer is delivered as null. The app never stores a token, so flag adds no header.
  */
-class AuthRequest<T>(
+open class AuthRequest<T>(
     method: Int,
     url: String,
     private val clazz: Class<T>,
@@ -44,6 +46,14 @@ class AuthRequest<T>(
         } catch (e: Exception) {
             Response.error(ParseError(e))
         }
+    }
+
+    /** Callers show the error's message: the status text of the server's answer, when it has one. */
+    override fun parseNetworkError(volleyError: VolleyError): VolleyError {
+        val status = volleyError.networkResponse?.data?.let {
+            runCatching { gson.fromJson(String(it, Charsets.UTF_8), JsonObject::class.java).get("status").asString }.getOrNull()
+        }
+        return if (status != null) VolleyError(status, volleyError) else volleyError
     }
 
     override fun deliverResponse(response: T) {

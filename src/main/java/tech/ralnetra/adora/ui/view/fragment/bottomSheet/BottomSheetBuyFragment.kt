@@ -484,6 +484,7 @@ class BottomSheetBuyFragment(var nameProduct: String, private val walletId: Stri
                     }
                     BtnMode.TRY_AGAIN -> {
                         // Shows the form again with the buy icon, text and green tint.
+                        btnMode = BtnMode.BUY
                         binding.constBuy.visibility = View.VISIBLE
                         binding.constDetailsBuy.visibility = View.INVISIBLE
                         binding.btnBuyBottomSheet.icon = ContextCompat.getDrawable(

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -44,39 +46,47 @@ class BottomSheetTransactionFragment(private val order: GetOrder) : BottomSheetD
     }
 
     private fun setItem() {
-        binding.txtTypeRequest.text = getString(R.string.buy) + " " + getString(R.string.gold)
-        binding.txtAmount.text = order.amount.toString() + " " + getString(R.string.GR)
-        binding.txtPrice.text = Utils.splitDigits(requireContext(), order.fee) + " " + getString(R.string.IRR)
-        binding.txtTotalCost.text =
-            Utils.splitDigits(requireContext(), order.totalPrice) + " " + getString(R.string.IRR)
-        binding.txtUserName.text = order.targetPersonName
-
-        // Each helper takes its own pattern notation.
-        if (MyApplication.preferences(requireContext()).getString("currentLang", "fa") == "en") {
-            binding.txtDate.text = Utils.getDate(order.orderDate, "dd LLLL yyyy")
-            binding.txtTime.text = Utils.getDate(order.orderDate, "HH:mm")
-        } else {
-            binding.txtDate.text = Utils.getDateFA(order.orderDate, "j F Y")
-            binding.txtTime.text = Utils.getDateFA(order.orderDate, "H:i")
-        }
-
-        // Same colours per status as the trades list.
-        when (OrderStatus.valueOf(order.status)) {
-            OrderStatus.submited -> setStatus(R.string.submitted, R.color.blue, R.drawable.ic_info_circle_solid_1)
-            OrderStatus.payment_pending -> setStatus(R.string.paymentPending, R.color.yellow, R.drawable.ic_info_circle_solid_1)
-            OrderStatus.admin_pending -> setStatus(R.string.admin_pending, R.color.yellow, R.drawable.ic_info_circle_solid_1)
-            OrderStatus.done -> setStatus(R.string.Done, R.color.green, R.drawable.ic_successful)
-            OrderStatus.rejected -> setStatus(R.string.rejected, R.color.red, R.drawable.ic_wrong)
-            OrderStatus.approved -> setStatus(R.string.approved, R.color.green, R.drawable.ic_successful)
-        }
-    }
-
-    private fun setStatus(text: Int, color: Int, icon: Int) {
-        binding.txtDetails.text = getString(text)
-        binding.txtDetails.setTextColor(ContextCompat.getColorStateList(requireContext(), color))
-        binding.txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
-        TextViewCompat.setCompoundDrawableTintList(
-            binding.txtDetails, ContextCompat.getColorStateList(requireContext(), color)
+        showOrder(
+            order, R.string.buy, binding.txtTotalCost, binding.txtTypeRequest, binding.txtAmount,
+            binding.txtPrice, binding.txtUserName, binding.txtDate, binding.txtTime, binding.txtDetails
         )
     }
+}
+
+/**
+ * Fills an order's details sheet; the buy and sell sheets differ only in their type word and in
+ * the view that shows the total.
+ */
+internal fun Fragment.showOrder(
+    order: GetOrder, type: Int, txtTotal: TextView, txtTypeRequest: TextView, txtAmount: TextView,
+    txtPrice: TextView, txtUserName: TextView, txtDate: TextView, txtTime: TextView, txtDetails: TextView
+) {
+    txtTypeRequest.text = getString(type) + " " + getString(R.string.gold)
+    txtAmount.text = order.amount.toString() + " " + getString(R.string.GR)
+    txtPrice.text = Utils.splitDigits(requireContext(), order.fee) + " " + getString(R.string.IRR)
+    txtTotal.text = Utils.splitDigits(requireContext(), order.totalPrice) + " " + getString(R.string.IRR)
+    txtUserName.text = order.targetPersonName
+
+    // Each helper takes its own pattern notation.
+    if (MyApplication.preferences(requireContext()).getString("currentLang", "fa") == "en") {
+        txtDate.text = Utils.getDate(order.orderDate, "dd LLLL yyyy")
+        txtTime.text = Utils.getDate(order.orderDate, "HH:mm")
+    } else {
+        txtDate.text = Utils.getDateFA(order.orderDate, "j F Y")
+        txtTime.text = Utils.getDateFA(order.orderDate, "H:i")
+    }
+
+    // Same colours per status as the trades list.
+    val (text, color, icon) = when (OrderStatus.valueOf(order.status)) {
+        OrderStatus.submited -> Triple(R.string.submitted, R.color.blue, R.drawable.ic_info_circle_solid_1)
+        OrderStatus.payment_pending -> Triple(R.string.paymentPending, R.color.yellow, R.drawable.ic_info_circle_solid_1)
+        OrderStatus.admin_pending -> Triple(R.string.admin_pending, R.color.yellow, R.drawable.ic_info_circle_solid_1)
+        OrderStatus.done -> Triple(R.string.Done, R.color.green, R.drawable.ic_successful)
+        OrderStatus.rejected -> Triple(R.string.rejected, R.color.red, R.drawable.ic_wrong)
+        OrderStatus.approved -> Triple(R.string.approved, R.color.green, R.drawable.ic_successful)
+    }
+    txtDetails.text = getString(text)
+    txtDetails.setTextColor(ContextCompat.getColorStateList(requireContext(), color))
+    txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+    TextViewCompat.setCompoundDrawableTintList(txtDetails, ContextCompat.getColorStateList(requireContext(), color))
 }

@@ -254,7 +254,7 @@ class AddressTabFragment : Fragment() {
 
                         // Once the last item is removed, switches to the empty state without
                         // reloading.
-                        if (addressAdapter.itemCount == 0) {
+                        if (addressAdapter.itemCount == 1) {
                             binding.constNoAddress.visibility = View.VISIBLE
                             binding.recyAddress.visibility = View.INVISIBLE
                         }

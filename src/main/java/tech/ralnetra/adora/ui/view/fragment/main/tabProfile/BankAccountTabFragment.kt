@@ -237,8 +237,8 @@ class BankAccountTabFragment : Fragment() {
 
                         }
 
-                        // The empty state appears only once the adapter reports zero items.
-                        if (bankAdapter.itemCount==0){
+                        // The empty state appears once only the end row is left.
+                        if (bankAdapter.itemCount==1){
                             binding.constNoBank.visibility = View.VISIBLE
                             binding.recyBank.visibility = View.INVISIBLE
                         }

@@ -20,6 +20,7 @@ import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetChangePhoneFr
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetImagesUploadedFragment
 import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.Profile
+import tech.ralnetra.adora.utility.Utils
 import tech.ralnetra.adora.utility.app.MyApplication
 
 class ProfileTabFragment : Fragment(), View.OnClickListener {
@@ -132,6 +133,7 @@ class ProfileTabFragment : Fragment(), View.OnClickListener {
         }else if (v.id == binding.includedPhoneNumber.constParentInclude.id) {
             intentProfileActivity(Profile.ContactUsFragment)
         }else if (v.id == binding.includedTermsAndConditions.constParentInclude.id) {
+            Utils.showBottomSheetReadingPsalms(requireActivity().supportFragmentManager)
         }else if (v.id == binding.imgChangeProfile.id)
             visitProfile()
     }

@@ -159,7 +159,8 @@ class DepositSlipsFragment : Fragment() {
                     val (category,sort) = setSettingFilter()
                     this@DepositSlipsFragment.category=category
                     this@DepositSlipsFragment.sort=sort
-                    requestGetAllOrder(position,category, sort)
+                    // null: a new filter rebuilds the list, it is not a one-row upload refresh.
+                    requestGetAllOrder(null,category, sort)
                 }
 
                 override fun dismiss() {

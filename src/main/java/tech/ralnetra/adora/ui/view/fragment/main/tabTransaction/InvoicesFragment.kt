@@ -134,8 +134,10 @@ class InvoicesFragment : Fragment() {
                     val (first, second) = setSettingFilter()
                     category = first
                     sort = second
-                    // Reuses the current page value rather than resetting it; showItemsList
-                    // replaces the list only when page is 1.
+                    // A new filter starts again from page 1 (showItemsList replaces the list only
+                    // when page is 1) and may page on past an earlier empty result.
+                    page = 1
+                    isLastItem = false
                     requestGetInvoices(page, first, second)
                 }
 

@@ -228,7 +228,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
             }
 
             binding.txtTermsAndConditions.id -> {
-
+                Utils.showBottomSheetReadingPsalms(requireActivity().supportFragmentManager)
             }
         }
     }

@@ -258,7 +258,7 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
             }
             binding.txtQuestionWrongNumber.id -> {
                 Navigation.findNavController(binding.root)
-                    .navigate(R.id.action_setPhoneNumberFragment_to_signupFragment)
+                    .navigate(R.id.action_signupFragment_to_setPhoneNumberFragment)
             }
         }
     }

@@ -1,0 +1,307 @@
+package tech.ralnetra.adora
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import stubserver.StubServer
+import tech.ralnetra.adora.ui.adapter.ViewPagerTransactionAdapter
+import tech.ralnetra.adora.ui.main.view.fragment.main.tabTransaction.TradesFragment
+import tech.ralnetra.adora.ui.main.view.fragment.main.tabTransaction.WithdrawFragment
+import tech.ralnetra.adora.ui.view.activities.MainActivity
+import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetFilterFragment
+import tech.ralnetra.adora.ui.view.fragment.main.TransactionsFragment
+import tech.ralnetra.adora.utility.Constants
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
+
+/** Issue 8: invoices, deposit slips, order and withdrawal history. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // FileManager decodes the slip photos with ImageDecoder
+class TransactionsTest : AppTest() {
+
+    private val phone = "09120000001"
+
+    @Before
+    fun freshFiltersAndStorage() {
+        ViewPagerTransactionAdapter.filterCategorySelectedInvoices = 0
+        ViewPagerTransactionAdapter.sortBySelectedInvoices = 0
+        ViewPagerTransactionAdapter.filterCategorySelectedDepositSlips = 0
+        ViewPagerTransactionAdapter.sortBySelectedDepositSlips = 0
+        // As on a device, the public Documents folder (Constants.MEDIA is below it) lies in the
+        // external storage root that the FileProvider's external-path serves.
+        val root = File(Constants.BASE_FOLDER).parentFile!!.parentFile!!.toPath()
+        ShadowEnvironment.setExternalStorageDirectory(root)
+        ShadowEnvironment.setExternalStoragePublicDirectory(root)
+    }
+
+    private fun post(path: String, json: String) {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "${c.responseCode} for $path" }
+    }
+
+    private val user get() = StubServer.user(phone)
+
+    private fun order(buy: Boolean, grams: Double) = post("/order/order/",
+        """{"amount":$grams,"buy":$buy,"fee":1000,"userId":"${user.objectId}","walletType":"gold","kimiaId":${user.kimiaId},"totalPrice":${(grams * 1000).toLong()}}""")
+
+    private fun bill(amount: Long) = post("/order/order/deposit/requestbill", """{"userId":"${user.objectId}","amount":$amount}""")
+
+    private fun checkout(type: String, amount: Double) = post("/order/checkout",
+        """{"amount":$amount,"userId":"${user.objectId}","walletType":"$type","transferee":"Sara Karimi","deliveryDate":"2024/07/01"}""")
+
+    /** A registered user whose server data [setup] makes, logged in through the login screen, in English. */
+    private fun logInWith(setup: () -> Unit): MainActivity {
+        StubServer.addUser(phone, "pass1234")
+        setup()
+        prefs().edit().putString("currentLang", "en").commit()
+        return Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup().get()
+    }
+
+    /** Opens the Transactions tab on page 0 (invoices) or 1 (deposit slips); answers that page's view. */
+    private fun openPage(main: MainActivity, page: Int): View {
+        main.findViewById<View>(R.id.transactionsFragment).performClick()
+        later(100)
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(page)!!.select()
+        later(100)
+        val tab = main.supportFragmentManager.fragments.first { it is TransactionsFragment }
+        return tab.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+    }
+
+    private fun list(screen: View, id: Int): RecyclerView {
+        waitUntil { (screen.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0) > 0 }
+        return screen.findViewById(id)
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        later(50)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun RecyclerView.text(i: Int, id: Int) = row(i).findViewById<TextView>(id).text.toString()
+
+    private fun filter(main: MainActivity, screen: View, category: Int, sort: Int) {
+        screen.findViewById<View>(R.id.txtFirstFilter).performClick()
+        later(100)
+        val sheet = main.supportFragmentManager.fragments.last { it is BottomSheetFilterFragment }.requireView()
+        sheet.findViewById<RecyclerView>(R.id.recyFilterCategory).row(category).findViewById<View>(R.id.txtItemCategory).performClick()
+        sheet.findViewById<RecyclerView>(R.id.recySortAs).row(sort).findViewById<View>(R.id.txtItemCategory).performClick()
+        sheet.findViewById<View>(R.id.btnFilter).performClick()
+        later(100)
+    }
+
+    private fun sheet(main: MainActivity, tag: String): View {
+        later(100)
+        return main.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun png(width: Int, height: Int): ByteArray {
+        val img = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        img.graphics.run { color = java.awt.Color.ORANGE; fillRect(0, 0, width, height) }
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** Taps the row's upload button and picks [button] (camera, gallery or cancel) in the dialog. */
+    private fun chooseSource(main: MainActivity, row: View, button: Int): Intent? {
+        row.findViewById<View>(R.id.txtDetailsDeposit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        later(10)
+        return shadowOf(main).nextStartedActivityForResult?.intent
+    }
+
+    private fun View.images(): List<ImageView> = when (this) {
+        is ImageView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).images() }
+        else -> listOf()
+    }
+
+    @Test
+    fun invoicesListPageOnScrollFilterAndOpenDetails() {
+        val main = logInWith { order(true, 2.0); repeat(20) { order(true, 1.0) }; order(false, 0.5) }
+        val screen = openPage(main, 0)
+        val rows = list(screen, R.id.recyInvoicesList)
+        assertEquals(20, rows.adapter!!.itemCount)
+        assertEquals("Sell gold", rows.text(0, R.id.txtProduct)) // newest first
+        val sold = rows.row(0).findViewById<TextView>(R.id.txtAmountProduct)
+        assertEquals("0.5 IRR", sold.text.toString())
+        assertEquals(main.getColor(R.color.red), sold.currentTextColor)
+
+        rows.scrollToPosition(19)
+        waitUntil { rows.adapter!!.itemCount == 22 }
+
+        filter(main, screen, 1, 1) // buy, oldest first: from page 1 again
+        waitUntil { rows.adapter!!.itemCount != 22 }
+        assertEquals(20, rows.adapter!!.itemCount)
+        val bought = rows.row(0).findViewById<TextView>(R.id.txtAmountProduct)
+        assertEquals("2 IRR", bought.text.toString())
+        assertEquals(main.getColor(R.color.green), bought.currentTextColor)
+
+        rows.row(0).findViewById<View>(R.id.cvBaseTransactions).performClick()
+        val details = sheet(main, "BottomSheetDetailsInvoiceFragment")
+        assertEquals("Bought 2.0 g of gold at 1000 IRR a mithqal", details.text(R.id.txtDescription))
+        assertEquals("2 g", details.text(R.id.txtAmount))
+    }
+
+    @Test
+    fun filterAfterAnEmptyResultPagesAgain() {
+        val main = logInWith { repeat(25) { order(true, 1.0) } }
+        val screen = openPage(main, 0)
+        val rows = list(screen, R.id.recyInvoicesList)
+        val shown = rows.adapter
+        filter(main, screen, 2, 0) // sell: none
+        waitUntil { screen.findViewById<View>(R.id.constNoInvoices).visibility == View.VISIBLE }
+        filter(main, screen, 0, 0)
+        waitUntil { rows.adapter !== shown } // page 1 of all came in
+        assertEquals(20, rows.adapter!!.itemCount)
+        rows.scrollToPosition(19)
+        waitUntil { rows.adapter!!.itemCount == 25 }
+    }
+
+    @Test
+    fun requestDepositAddsAnIssuedSlipAndBadge() {
+        val main = logInWith { }
+        val screen = openPage(main, 1)
+        waitUntil { screen.findViewById<View>(R.id.constNoDeposit).visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.fabAddDeposit).performClick()
+        val sheet = sheet(main, "BottomSheetDepositFragment")
+        val amount = sheet.findViewById<TextView>(R.id.etGetCostBottomSheet)
+        val field = sheet.findViewById<TextInputLayout>(R.id.txtInputLayoutGetCost)
+        val button = sheet.findViewById<View>(R.id.btnDeposit)
+        amount.text = "0"
+        assertEquals(main.getString(R.string.ThisfieldcantbeZero), field.error)
+        assertFalse(button.isEnabled)
+        amount.text = ""
+        assertEquals(main.getString(R.string.errorRequired), field.error)
+        assertFalse(button.isEnabled)
+
+        amount.text = "1500000"
+        button.performClick()
+        waitUntil { sheet.findViewById<View>(R.id.constDetailsSell).visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.YourRequestDepositSlipSuccessful), sheet.text(R.id.txtDetailsDeposit))
+        assertEquals(listOf(1500000L to "issued"), StubServer.deposits().map { it.amount to it.status })
+        button.performClick()
+        later(100)
+
+        // The list reloads when its page is shown again.
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(0)!!.select()
+        later(100)
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(1)!!.select()
+        val rows = list(screen, R.id.recyDepositSlips)
+        assertEquals(main.getString(R.string.issued), rows.text(0, R.id.txtStatus))
+        assertEquals("1,500,000 " + main.getString(R.string.IRR3), rows.text(0, R.id.txtAmount))
+        assertEquals(main.getString(R.string.upload_deposit), rows.text(0, R.id.txtDetailsDeposit))
+        assertTrue(MainActivity.bottomNav!!.getBadge(R.id.transactionsFragment)!!.isVisible)
+    }
+
+    @Test
+    fun slipPhotoFromCameraIsUploaded() {
+        val main = logInWith { bill(1500000) }
+        val rows = list(openPage(main, 1), R.id.recyDepositSlips)
+        val camera = chooseSource(main, rows.row(0), DialogInterface.BUTTON_POSITIVE)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        // The camera app writes the photo where the app's FileProvider URI points.
+        val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(Environment.getExternalStorageDirectory(), uri.path!!.removePrefix("/external/")).writeBytes(png(900, 300))
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent())
+
+        waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.successfulUpload) }
+        val slip = StubServer.deposits()[0]
+        assertEquals("pending", slip.status)
+        val kept = ImageIO.read(StubServer.uploadedFile(slip.filename)!!.inputStream())
+        assertEquals(600 to 300, kept.width to kept.height) // resized to at most 600 wide, not stretched
+        later(4000)
+        waitUntil { rows.text(0, R.id.txtStatus) == main.getString(R.string.pending) }
+        assertEquals(main.getString(R.string.seeDeposit), rows.text(0, R.id.txtDetailsDeposit))
+    }
+
+    @Test
+    fun slipFromGalleryIsShownFromServerAndFilterNarrowsList() {
+        val main = logInWith { bill(700000); bill(300000) }
+        val screen = openPage(main, 1)
+        val rows = list(screen, R.id.recyDepositSlips)
+        val gallery = chooseSource(main, rows.row(0), DialogInterface.BUTTON_NEGATIVE)!!
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        val picture = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "slip.png")
+        picture.writeBytes(png(200, 100))
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil { StubServer.deposits()[1].status == "pending" }
+        later(4000)
+        waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.seeDeposit) }
+
+        rows.row(0).findViewById<View>(R.id.txtDetailsDeposit).performClick()
+        val viewer = ShadowDialog.getLatestDialog().window!!.decorView.images().single()
+        waitUntil { viewer.drawable != null }
+        assertEquals(java.awt.Color.ORANGE.rgb, (viewer.drawable as BitmapDrawable).bitmap.getPixel(1, 1))
+
+        filter(main, screen, 1, 0) // issued
+        waitUntil { rows.adapter!!.itemCount == 2 } // one slip and the end row
+        assertEquals("700,000 " + main.getString(R.string.IRR3), rows.text(0, R.id.txtAmount))
+    }
+
+    @Test
+    fun filterAfterACancelledUploadShowsTheWholeNewList() {
+        val main = logInWith { bill(700000); bill(300000) }
+        val screen = openPage(main, 1)
+        val rows = list(screen, R.id.recyDepositSlips)
+        chooseSource(main, rows.row(1), DialogInterface.BUTTON_NEUTRAL) // cancel
+        filter(main, screen, 0, 1) // oldest first
+        waitUntil { rows.text(0, R.id.txtAmount) == "700,000 " + main.getString(R.string.IRR3) }
+        assertEquals("300,000 " + main.getString(R.string.IRR3), rows.text(1, R.id.txtAmount))
+    }
+
+    private fun host(main: MainActivity, fragment: Fragment, list: Int): RecyclerView {
+        main.supportFragmentManager.beginTransaction().replace(R.id.fragmentMainActivity, fragment).commit()
+        later(100)
+        return list(fragment.requireView(), list)
+    }
+
+    @Test
+    fun orderAndWithdrawalHistoryOpenTheirDetails() {
+        val main = logInWith { order(true, 2.0); order(false, 1.0); checkout("gold", 2.5); checkout("irt", 500000.0) }
+        val trades = host(main, TradesFragment(), R.id.recyRequestList)
+        assertEquals(3, trades.adapter!!.itemCount) // two orders and the end row
+        assertEquals("Sell Gold", trades.text(0, R.id.txtProduct))
+        trades.row(0).performClick()
+        assertEquals("1.0 " + main.getString(R.string.GR), sheet(main, "BottomSheetTransactionSellFragment").text(R.id.txtAmount))
+        trades.row(1).performClick()
+        assertEquals("2.0 " + main.getString(R.string.GR), sheet(main, "BottomSheetTransactionFragment").text(R.id.txtAmount))
+
+        val withdrawals = host(main, WithdrawFragment(), R.id.recyWithdrawList)
+        assertEquals("2.5 " + main.getString(R.string.GR), withdrawals.text(0, R.id.txtAmountProduct))
+        withdrawals.row(0).performClick()
+        assertEquals("Sara Karimi", sheet(main, "BottomSheetDetailsWithdrawGoldFragment").text(R.id.txtDeliveryPerson))
+        withdrawals.row(1).performClick()
+        assertEquals("500,000 " + main.getString(R.string.IRR), sheet(main, "BottomSheetDetailsWithdrawFragment").text(R.id.txtTotalCost))
+    }
+}
