@@ -2,7 +2,6 @@ package tech.ralnetra.adora
 
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -74,12 +73,6 @@ class HomeTradeTest : AppTest() {
     /** The gold balance the Sell sheet read from the server (the sheet keeps it to itself). */
     private fun readBalance(sheet: DialogFragment) =
         BottomSheetSellFragment::class.java.getDeclaredField("totalAmount").apply { isAccessible = true }.getFloat(sheet)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun dashboardShowsPricesAndRefreshesEvery5Seconds() {

@@ -2,7 +2,6 @@ package tech.ralnetra.adora
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,10 +53,6 @@ class ProfileTest : AppTest() {
     private inline fun <reified T : Fragment> MainActivity.page(): T =
         supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<T>().single()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -45,12 +45,6 @@ class SettingsTest : AppTest() {
         return settings
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> listOf()
-    }
-
     /** Runs the looper until a snackbar shows [text] somewhere under [root]. */
     private fun waitForSnackbar(root: () -> View, text: String) = waitUntil {
         root().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == text
