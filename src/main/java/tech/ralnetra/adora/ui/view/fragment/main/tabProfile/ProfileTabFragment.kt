@@ -122,8 +122,7 @@ class ProfileTabFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
 
-        // Clicks are told apart by view id, and the first matching branch wins. A
-        // terms-and-conditions click matches a branch with no action.
+        // Clicks are told apart by view id, and the first matching branch wins.
         if (v.id == binding.includedPersonalInformation.constParentInclude.id) {
             intentProfileActivity(Profile.PersonalInformationFragment)
         } else if (v.id == binding.includedSecuritySettings.constParentInclude.id) {
