@@ -216,6 +216,7 @@ class HomeTradeTest : AppTest() {
 
         Constants.BASE_URL = server.url()
         sheet.click(R.id.btnSellBottomSheet)
+        assertEquals("Sell", sheet.requireView().text(R.id.btnSellBottomSheet))
         sheet.click(R.id.btnSellBottomSheet)
         waitUntil { StubServer.orders().isNotEmpty() }
         assertEquals(-100.0, goldGrams(), 1e-4)

@@ -554,8 +554,8 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
                         btnMode = BtnMode.SELL
                         binding.constSell.visibility = View.VISIBLE
                         binding.constDetailsSell.visibility = View.GONE
-                        binding.btnSellBottomSheet.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_buy)
-                        binding.btnSellBottomSheet.text = getString(R.string.buy)
+                        binding.btnSellBottomSheet.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sell)
+                        binding.btnSellBottomSheet.text = getString(R.string.sell)
                         binding.btnSellBottomSheet.backgroundTintList =
                             ContextCompat.getColorStateList(
                                 requireContext(),
