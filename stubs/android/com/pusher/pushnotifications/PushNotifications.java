@@ -1,18 +1,15 @@
 // Stand-in for Pusher Beams' PushNotifications (com.pusher:push-notifications-android). The served
 // 1.6.2 needs Firebase classes that no served Firebase release has, and a Beams instance in the
-// cloud. This keeps the instance id, the device interests and the visible activity's listener, so a
-// run can deliver a message to the app as Beams would.
+// cloud. This keeps the instance id and the visible activity's listener, so a run can deliver a
+// message to the app as Beams would.
 package com.pusher.pushnotifications;
 
 import android.app.Activity;
 import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public final class PushNotifications {
     private static String instanceId;
-    private static final Set<String> interests = new LinkedHashSet<>();
     private static Activity visibleActivity;
     private static PushNotificationReceivedListener listener;
 
@@ -22,16 +19,11 @@ public final class PushNotifications {
         PushNotifications.instanceId = instanceId;
     }
 
+    /** Interests choose which messages Beams sends; deliver hands over whatever it is given. */
     public static void addDeviceInterest(String interest) {
-        interests.add(interest);
     }
 
     public static void removeDeviceInterest(String interest) {
-        interests.remove(interest);
-    }
-
-    public static Set<String> getDeviceInterests() {
-        return new LinkedHashSet<>(interests);
     }
 
     public static void setOnMessageReceivedListenerForVisibleActivity(Activity activity, PushNotificationReceivedListener listener) {

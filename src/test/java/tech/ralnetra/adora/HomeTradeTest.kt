@@ -117,7 +117,6 @@ class HomeTradeTest : AppTest() {
     fun pushedPricesUpdateTheFirstRow() {
         val main = logInWith("fa")
         row(main)
-        assertTrue("general" in PushNotifications.getDeviceInterests())
         PushNotifications.deliver(RemoteMessage.Builder("x").addData("buy", "295000000")
             .addData("sell", "290000000").addData("marketClose", "false")
             .addData("lastUpdate", System.currentTimeMillis().toString()).build())

@@ -1,6 +1,7 @@
 // Stand-in for primedatepicker's com.aminography.primedatepicker.picker.PrimeDatePicker (library
-// not served here): a plain dialog fragment that keeps its start calendar, theme and callbacks and
-// draws no calendar. pickDay does what picking a day and confirming does in the real picker.
+// not served here): a plain dialog fragment that keeps its start calendar and callbacks and draws
+// no calendar, so it takes no theme. pickDay does what picking a day and confirming does in the
+// real picker.
 package com.aminography.primedatepicker.picker
 
 import android.content.DialogInterface
@@ -12,8 +13,6 @@ import com.aminography.primedatepicker.picker.theme.base.ThemeFactory
 class PrimeDatePicker : DialogFragment() {
 
     var initialDateCalendar: PrimeCalendar? = null
-        private set
-    var themeFactory: ThemeFactory? = null
         private set
     private var dayPickCallback: SingleDayPickCallback? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
@@ -39,15 +38,13 @@ class PrimeDatePicker : DialogFragment() {
 
     class Builder(private val initialDateCalendar: PrimeCalendar) {
         private var callback: SingleDayPickCallback? = null
-        private var themeFactory: ThemeFactory? = null
 
         fun pickSingleDay(callback: SingleDayPickCallback): Builder = apply { this.callback = callback }
 
-        fun applyTheme(themeFactory: ThemeFactory): Builder = apply { this.themeFactory = themeFactory }
+        fun applyTheme(themeFactory: ThemeFactory): Builder = this
 
         fun build(): PrimeDatePicker = PrimeDatePicker().also {
             it.initialDateCalendar = initialDateCalendar
-            it.themeFactory = themeFactory
             it.dayPickCallback = callback
         }
     }

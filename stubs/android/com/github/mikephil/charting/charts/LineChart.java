@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.LineChart (library not served
-// here): a plain view that keeps its data, settings and selection and draws nothing. Selecting a
-// value tells the listener, then refreshes the marker with the selected entry.
+// here): a plain view that keeps its data, axes and marker and draws nothing. Selecting a value
+// tells the listener, then refreshes the marker with the selected entry.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -26,27 +26,13 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Legend legend = new Legend();
     private final Description description = new Description();
-    private boolean touchEnabled = true;
     private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
     private LineData data;
     private MarkerView marker;
     private OnChartValueSelectedListener listener;
-    private Highlight[] highlighted;
-    private int animationDurationX;
-    private Easing.EasingFunction animationEasingX;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public XAxis getXAxis() {
@@ -69,12 +55,8 @@ public class LineChart extends View {
         return description;
     }
 
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
+    /** Not kept: nothing is touched, scaled or pinched here. */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public boolean isDragEnabled() {
@@ -85,30 +67,18 @@ public class LineChart extends View {
         dragEnabled = enabled;
     }
 
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
-    }
-
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return pinchZoom;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public LineData getData() {
         return data;
     }
 
-    /** New data clears the selection. */
     public void setData(LineData data) {
         this.data = data;
-        highlighted = null;
         invalidate();
     }
 
@@ -124,39 +94,20 @@ public class LineChart extends View {
         this.listener = listener;
     }
 
-    /** Kept, not played: nothing is drawn. */
+    /** Not played: nothing is drawn. */
     public void animateX(int durationMillis, Easing.EasingFunction easing) {
-        animationDurationX = durationMillis;
-        animationEasingX = easing;
     }
 
-    public int getAnimationDurationX() {
-        return animationDurationX;
-    }
-
-    public Easing.EasingFunction getAnimationEasingX() {
-        return animationEasingX;
-    }
-
-    /** The current selection, or null when nothing is selected. */
-    public Highlight[] getHighlighted() {
-        return highlighted;
-    }
-
-    /** Selects the entry at x in the given data set, as a tap on it would. */
+    /**
+     * Selects the entry at x in the given data set, as a tap on it would; with no such entry the
+     * listener hears that nothing is selected.
+     */
     public void highlightValue(float x, int dataSetIndex) {
         Entry e = entryAt(x, dataSetIndex);
-        highlightValue(new Highlight(x, e == null ? Float.NaN : e.getY(), dataSetIndex));
-    }
-
-    /** Selects the entry the highlight points at; null, or no such entry, clears the selection. */
-    public void highlightValue(Highlight h) {
-        Entry e = h == null ? null : entryAt(h.getX(), h.getDataSetIndex());
         if (e == null) {
-            highlighted = null;
             if (listener != null) listener.onNothingSelected();
         } else {
-            highlighted = new Highlight[] {h};
+            Highlight h = new Highlight(x, dataSetIndex);
             if (listener != null) listener.onValueSelected(e, h);
             // The listener may have set a new marker; refresh the current one.
             if (marker != null) marker.refreshContent(e, h);

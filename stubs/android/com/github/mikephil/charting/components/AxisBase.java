@@ -10,7 +10,6 @@ public abstract class AxisBase extends ComponentBase {
     private float spaceMin;
     private float spaceMax;
     private int labelCount = 6;
-    private boolean drawGridLines = true;
     private int axisLineColor = Color.GRAY;
     private float axisMinimum;
     private float axisMaximum;
@@ -47,12 +46,8 @@ public abstract class AxisBase extends ComponentBase {
         labelCount = count;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
-    }
-
+    /** Not kept: no grid is drawn. */
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public int getAxisLineColor() {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.LineDataSet (library not served
-// here): keeps the entries, the label and the look settings it is given; draws nothing.
+// here): keeps the entries and the look settings it is given; draws nothing.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -14,24 +14,15 @@ public class LineDataSet implements ILineDataSet {
     public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = Color.BLACK;
     private int highLightColor = Color.BLACK;
     private float lineWidth = 1f;
-    private boolean drawFilled;
-    private boolean drawValues = true;
-    private boolean drawCircles = true;
     private Mode mode = Mode.LINEAR;
     private Drawable fillDrawable;
 
+    /** The label names the set in a legend, which is not drawn. */
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override
@@ -82,28 +73,14 @@ public class LineDataSet implements ILineDataSet {
         this.lineWidth = lineWidth;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
+    /** The fill, value and circle switches are not kept: nothing is drawn. */
     public void setDrawFilled(boolean enabled) {
-        drawFilled = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    public boolean isDrawCirclesEnabled() {
-        return drawCircles;
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public Mode getMode() {
