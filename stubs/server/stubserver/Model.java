@@ -102,7 +102,7 @@ public final class Model {
         public String filename = "";
     }
 
-    /** data/model/Checkout. address and bank are an Address / Bank, or {} when none was chosen. */
+    /** data/model/Checkout. address and bank are {}: the app sends neither. */
     public static class Checkout {
         public Object address;
         public double amount;

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (the server behind Constants.BASE_URL): every endpoint the
-// app's Volley* classes call, with all state in memory and every answer computed from the
-// requests. Run: `mvn -q test-compile exec:java` (port 8080, or the first argument), or from a
-// test in the same JVM: StubServer.start(0), then point Constants.BASE_URL at server.url().
+// app's jobs reach through its Volley* classes, with all state in memory and every answer computed
+// from the requests. Run: `mvn -q test-compile exec:java` (port 8080, or the first argument), or
+// from a test in the same JVM: StubServer.start(0), then point Constants.BASE_URL at server.url().
 //
 // Rules:
 // - /user/checkuser {"username"}: a phone is 11 digits starting with 09. Anything else gives
@@ -15,11 +15,13 @@
 // - /user/changepassword works once the phone is confirmed; /user/changepassword_profile needs
 //   the current password as oldPassword. Both answer {"status":"password_changed"} or another
 //   status text. /user/login checks phone and password (HTTP 401 otherwise).
+// - Every user has a credit of 100 (grams): the most the Buy sheet lets them buy, and how far below
+//   zero the Sell sheet lets their gold go.
 // - Wallets: [total, gold, irt]. gold is in grams, irt in the app's money unit (IRR, as the
 //   order totals, deposits and withdrawals are). The total (IRR) = irt + gold grams valued at
 //   the sell price of the asset with walletType "gold" (price per mithqal of 4.3318 g).
 //   A buy order adds its amount to gold and takes totalPrice from irt; a sell does the reverse.
-//   A checkout takes its amount from the wallet it names. Balances may go negative.
+//   A checkout takes its amount from the wallet whose walletId it names. Balances may go negative.
 // - Invoices are made from the orders: one per order, currencyId 11 (gold), weight750 and total
 //   signed from the gold holder's side (buy +, sell -), isRed for sells; 20 a page from page 1.
 // - Lists keep creation order; "/dsc" gives newest first, "/asc" oldest first.
@@ -38,8 +40,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -271,8 +271,6 @@ public final class StubServer {
                 case "/user/changepassword": return changePassword(body(body, ChangePasswordBody.class), false);
                 case "/user/changepassword_profile": return changePassword(body(body, ChangePasswordBody.class), true);
                 case "/user/login": return login(body(body, JsonObject.class));
-                case "/user/register": return register(body(body, Model.User.class));
-                case "/wallet/wallet": return updateWallet(body(body, UpdateWalletBody.class));
                 case "/order/order/": return order(body(body, OrderBody.class));
                 case "/order/order/deposit/requestbill": return requestBill(body(body, JsonObject.class));
                 case "/file/upload/bill": return uploadBill(contentType, body, query);
@@ -468,16 +466,6 @@ public final class StubServer {
         return ok(sent(u));
     }
 
-    private static Reply register(Model.User b) {
-        if (!isPhone(b.phone)) return status(400, "invalid_phone");
-        if (users.containsKey(b.phone)) return status(409, "user_exists");
-        Model.User u = newUser(b.phone);
-        if (b.fullname != null) u.fullname = b.fullname;
-        if (b.nationalId != null) u.nationalId = b.nationalId;
-        if (b.guildId != null) u.guildId = b.guildId;
-        return ok(sent(u));
-    }
-
     // ---------------------------------------------------------------- prices
 
     private static final class Seed {
@@ -485,7 +473,7 @@ public final class StubServer {
     }
 
     private static List<Model.Asset> loadPrices() {
-        try (InputStream in = openPrices()) {
+        try (InputStream in = StubServer.class.getResourceAsStream("prices.json")) {
             List<Model.Asset> list = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class).assets;
             long now = System.currentTimeMillis();
             for (Model.Asset a : list) a.lastUpdate = now;
@@ -493,12 +481,6 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("prices.json not found", e);
         }
-    }
-
-    /** prices.json from the class path, else from the source tree (run from the project root). */
-    private static InputStream openPrices() throws IOException {
-        InputStream in = StubServer.class.getResourceAsStream("prices.json");
-        return in != null ? in : Files.newInputStream(Path.of("stubs/server/stubserver/prices.json"));
     }
 
     /** The day of history point i (of n): the last point is yesterday. */
@@ -582,25 +564,6 @@ public final class StubServer {
         out.add(t);
         out.addAll(list);
         return ok(out);
-    }
-
-    /** UpdateWallet: {amount, userId, walletId}; sets the wallet's amount. */
-    static final class UpdateWalletBody {
-        double amount;
-        String userId;
-        String walletId;
-    }
-
-    private static Reply updateWallet(UpdateWalletBody b) {
-        Model.User u = userById(b.userId);
-        if (u == null) return status(404, "user_not_found");
-        for (Model.Wallet w : wallets.get(u.kimiaId)) {
-            if (w.objectId.equals(b.walletId)) {
-                change(w, b.amount - w.amount);
-                return ok(w);
-            }
-        }
-        return status(404, "wallet_not_found");
     }
 
     /** Order: the body of POST /order/order/. */
@@ -774,12 +737,9 @@ public final class StubServer {
 
     /** CheckoutBody: the body of POST /order/checkout. */
     static final class CheckoutBody {
-        String addressId;
         double amount;
-        String bankId;
         String userId;
         String walletId;
-        String walletType;
         String transferee;
         String deliveryDate;
     }
@@ -789,19 +749,15 @@ public final class StubServer {
         if (u == null) return status(404, "user_not_found");
         Model.Wallet w = null;
         for (Model.Wallet x : wallets.get(u.kimiaId)) {
-            if (x.objectId.equals(b.walletId) || (w == null && x.type.equals(b.walletType))) w = x;
+            if (x.objectId.equals(b.walletId)) w = x;
         }
         if (w == null) return status(400, "unknown_wallet");
         if (b.amount <= 0) return status(400, "amount_must_be_positive");
         change(w, -b.amount);
 
         Model.Checkout c = new Model.Checkout();
-        List<Model.Address> address = filter(addresses, a -> a.userId.equals(u.objectId) && a.objectId.equals(b.addressId));
-        // The app passes the chosen account's accountNo as bankId, so both are matched.
-        List<Model.Bank> bank = filter(banks, x -> x.userId.equals(u.objectId)
-                && (x.objectId.equals(b.bankId) || Objects.equals(x.accountNo, b.bankId)));
-        c.address = address.isEmpty() ? new JsonObject() : address.get(0);
-        c.bank = bank.isEmpty() ? new JsonObject() : bank.get(0);
+        c.address = new JsonObject();
+        c.bank = new JsonObject();
         c.amount = b.amount;
         c.createdAt = System.currentTimeMillis();
         c.updatedAt = c.createdAt;

@@ -76,7 +76,7 @@ class TransactionsTest : AppTest() {
     private fun bill(amount: Long) = post("/order/order/deposit/requestbill", """{"userId":"${user.objectId}","amount":$amount}""")
 
     private fun checkout(type: String, amount: Double) = post("/order/checkout",
-        """{"amount":$amount,"userId":"${user.objectId}","walletType":"$type","transferee":"Sara Karimi","deliveryDate":"2024/07/01"}""")
+        """{"amount":$amount,"userId":"${user.objectId}","walletId":"${StubServer.wallets(user.kimiaId).first { it.type == type }.objectId}","transferee":"Sara Karimi","deliveryDate":"2024/07/01"}""")
 
     /** A registered user whose server data [setup] makes, logged in through the login screen, in English. */
     private fun logInWith(setup: () -> Unit): MainActivity {
