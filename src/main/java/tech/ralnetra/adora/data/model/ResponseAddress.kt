@@ -2,7 +2,6 @@ package tech.ralnetra.adora.data.model
 
 data class ResponseAddress(
     val objectId: String?,
-    val userId: String?,
     val title: String?,
     val address: String?,
     val createdAt: Long?
