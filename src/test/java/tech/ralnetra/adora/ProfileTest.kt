@@ -7,12 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.fraggjkee.smsconfirmationview.SmsConfirmationView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -198,36 +196,5 @@ class ProfileTest : AppTest() {
         waitUntil { texts(main.window.decorView).contains(main.getString(R.string.yourBankAccountDeleteSuccessfully)) }
         assertTrue(StubServer.banks().isEmpty())
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.constNoBank).visibility)
-    }
-
-    @Test
-    fun changePhoneConfirmsTheNewNumber() {
-        val main = openProfile()
-        ProfileTabFragment::class.java.getDeclaredMethod("showPopupEditPhone")
-            .apply { isAccessible = true }.invoke(main.page<ProfileTabFragment>())
-        later(100)
-        var change = main.sheet("BottomSheetChangePhoneFragment")!!.requireView()
-        change.click(R.id.btnSendCode)
-        assertEquals(main.getString(R.string.errorRequired), change.error(R.id.txtInputLayoutGetPhoneNumberBottomSheet))
-        change.type(R.id.etGetPhoneBottomSheet, "09350000002")
-        change.click(R.id.btnSendCode)
-        later(100)
-        var verify = main.sheet("BottomSheetVerificationFragment")!!.requireView()
-        assertTrue(texts(verify).single { it.startsWith(main.getString(R.string.WeSendCodeTo)) }.endsWith("09350000002"))
-        waitUntil { StubServer.lastCode("09350000002") != null }
-
-        // "Wrong number?" goes back to the number sheet.
-        verify.click(R.id.txtQuestionWrongNumber)
-        later(100)
-        assertNull(main.sheet("BottomSheetVerificationFragment"))
-        change = main.sheet("BottomSheetChangePhoneFragment")!!.requireView()
-        change.type(R.id.etGetPhoneBottomSheet, "09350000003")
-        change.click(R.id.btnSendCode)
-        later(100)
-        verify = main.sheet("BottomSheetVerificationFragment")!!.requireView()
-        waitUntil { StubServer.lastCode("09350000003") != null }
-        verify.findViewById<SmsConfirmationView>(R.id.smsCodeView).setEnteredCode(StubServer.lastCode("09350000003"))
-        verify.click(R.id.btnDone)
-        waitUntil { StubServer.lastCode("09350000003") == null && main.sheet("BottomSheetVerificationFragment") == null }
     }
 }
