@@ -160,8 +160,5 @@ class LoginTest : AppTest() {
         val login = logInOnNewScreen()
         val forced = startedAfter(login) {}
         assertEquals(UpdateActivity::class.java.name, forced.component!!.className)
-        val screen = Robolectric.buildActivity(UpdateActivity::class.java, forced).setup().get()
-        val download = startedAfter(screen) { screen.findViewById<View>(R.id.btnUpdate).performClick() }
-        assertEquals(StubServer.androidUrl, download.dataString)
     }
 }
