@@ -1,6 +1,6 @@
 // Stand-in for Pusher Beams' PushNotifications (com.pusher:push-notifications-android). The served
-// 1.6.2 needs Firebase classes that no served Firebase release has, and a Beams instance in the
-// cloud. This keeps the instance id and the visible activity's listener, so a run can deliver a
+// 1.6.2 calls FirebaseInstanceId, which the served firebase-messaging lacks, and Beams needs its
+// cloud service. This keeps the instance id and the visible activity's listener, so a run can deliver a
 // message to the app as Beams would.
 package com.pusher.pushnotifications;
 
