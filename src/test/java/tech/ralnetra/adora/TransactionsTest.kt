@@ -148,7 +148,7 @@ class TransactionsTest : AppTest() {
 
     @Test
     fun invoicesListPageOnScrollFilterAndOpenDetails() {
-        val main = logInWith { order(true, 2.0); repeat(20) { order(true, 1.0) }; order(false, 0.5) }
+        val main = logInWith { order(true, 2.0); repeat(19) { order(true, 1.0) }; order(false, 0.5) }
         val screen = openPage(main, 0)
         val rows = list(screen, R.id.recyInvoicesList)
         assertEquals(20, rows.adapter!!.itemCount)
@@ -158,10 +158,16 @@ class TransactionsTest : AppTest() {
         assertEquals(main.getColor(R.color.red), sold.currentTextColor)
 
         rows.scrollToPosition(19)
-        waitUntil { rows.adapter!!.itemCount == 22 }
+        waitUntil { rows.adapter!!.itemCount == 21 }
 
         filter(main, screen, 1, 1) // buy, oldest first: from page 1 again
-        waitUntil { rows.adapter!!.itemCount != 22 }
+        waitUntil { rows.adapter!!.itemCount != 21 }
+        assertEquals(20, rows.adapter!!.itemCount)
+        val firstPage = ShadowDialog.getLatestDialog() // its loading indicator
+        rows.scrollToPosition(19) // exactly 20: page 2 comes back empty
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== firstPage && !it.isShowing } }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.constNoInvoices).visibility)
+        assertEquals(View.VISIBLE, rows.visibility)
         assertEquals(20, rows.adapter!!.itemCount)
         val bought = rows.row(0).findViewById<TextView>(R.id.txtAmountProduct)
         assertEquals("2 IRR", bought.text.toString())
@@ -274,10 +280,30 @@ class TransactionsTest : AppTest() {
         val main = logInWith { bill(700000); bill(300000) }
         val screen = openPage(main, 1)
         val rows = list(screen, R.id.recyDepositSlips)
-        chooseSource(main, rows.row(1), DialogInterface.BUTTON_NEUTRAL) // cancel
+        val irr = " " + main.getString(R.string.IRR3)
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayoutTransactions)
+        /** Backing out releases the row; a new slip, then back to Deposits, shows the whole list. */
+        fun backOutThenReload(row: Int, backOut: () -> Unit, newSlip: Long, newest: String) {
+            backOut()
+            assertTrue(rows.row(row).findViewById<View>(R.id.txtDetailsDeposit).isEnabled)
+            bill(newSlip)
+            tabs.getTabAt(0)!!.select()
+            later(100)
+            tabs.getTabAt(1)!!.select()
+            waitUntil { rows.text(0, R.id.txtAmount) == newest + irr }
+        }
+        backOutThenReload(1, { chooseSource(main, rows.row(1), DialogInterface.BUTTON_NEUTRAL) }, 3330000, "3,330,000")
+        assertEquals("300,000$irr", rows.text(1, R.id.txtAmount))
+        assertEquals("700,000$irr", rows.text(2, R.id.txtAmount))
+        backOutThenReload(2, { // the camera returns with no picture
+            val camera = chooseSource(main, rows.row(2), DialogInterface.BUTTON_POSITIVE)!!
+            shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, Intent())
+        }, 50000, "50,000")
+        assertEquals("3,330,000$irr", rows.text(1, R.id.txtAmount))
+
         filter(main, screen, 0, 1) // oldest first
-        waitUntil { rows.text(0, R.id.txtAmount) == "700,000 " + main.getString(R.string.IRR3) }
-        assertEquals("300,000 " + main.getString(R.string.IRR3), rows.text(1, R.id.txtAmount))
+        waitUntil { rows.text(0, R.id.txtAmount) == "700,000$irr" }
+        assertEquals("300,000$irr", rows.text(1, R.id.txtAmount))
     }
 
     private fun host(main: MainActivity, fragment: Fragment, list: Int): RecyclerView {

@@ -175,7 +175,8 @@ class AdapterDeposit
                 when (DepositStatus.valueOf(deposit.status)) {
                     DepositStatus.issued -> {
                         // Disabled before the upload starts so repeated taps can't send it twice.
-                        // hideProgress enables it again after its four-second timer.
+                        // hideProgress enables it again after its four-second timer, or the
+                        // fragment does when the user backs out of the source dialog or picker.
                         holder.binding.txtDetailsDeposit.isEnabled = false
                         listener.upload(deposit.objectId, holder, holder.absoluteAdapterPosition)
                     }

@@ -223,7 +223,7 @@ class DepositSlipsFragment : Fragment() {
 
             }
 
-        }
+        } else releaseRow()
 
 
     }
@@ -269,7 +269,14 @@ class DepositSlipsFragment : Fragment() {
                     e.printStackTrace()
                 }
             }
-        }
+        } else releaseRow()
+    }
+
+    // Backing out of the source dialog or the picker: the row's upload button works again, and
+    // the next fetch rebuilds the whole list.
+    private fun releaseRow() {
+        viewHolder.binding.txtDetailsDeposit.isEnabled = true
+        position = null
     }
 
     override fun onResume() {
@@ -405,7 +412,9 @@ class DepositSlipsFragment : Fragment() {
         MaterialAlertDialogBuilder(requireContext(), R.style.MyTitle_ThemeOverlay_MaterialComponents_MaterialAlertDialog)
             .setTitle(resources.getString(R.string.GalleryOrCamera))
             .setNeutralButton(resources.getString(R.string.cancel)) { dialog, which ->
+                releaseRow()
             }
+            .setOnCancelListener { releaseRow() }
             .setNegativeButton(resources.getString(R.string.gallery)) { dialog, which ->
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -210,12 +210,13 @@ class InvoicesFragment : Fragment() {
                             binding.recyInvoicesList.visibility = View.VISIBLE
                             showItemsList(body)
                         } else {
-                            // An empty page marks the end, so scrolling requests no more pages,
-                            // and the empty state replaces the list.
+                            // An empty page marks the end, so scrolling requests no more pages.
+                            // Only an empty first page shows the empty state in place of the list.
                             isLastItem = true
-
-                            binding.constNoInvoices.visibility = View.VISIBLE
-                            binding.recyInvoicesList.visibility = View.GONE
+                            if (page == 1) {
+                                binding.constNoInvoices.visibility = View.VISIBLE
+                                binding.recyInvoicesList.visibility = View.GONE
+                            }
                         }
                     }
                     // dismiss loading
