@@ -96,6 +96,13 @@ class TransactionsTest : AppTest() {
         return tab.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
     }
 
+    /** Goes to Invoices and back to Deposits, which resumes the deposits page. */
+    private fun showDepositsAgain(main: MainActivity) {
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(0)!!.select()
+        later(100)
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(1)!!.select()
+    }
+
     private fun list(screen: View, id: Int): RecyclerView {
         waitUntil { (screen.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0) > 0 }
         return screen.findViewById(id)
@@ -219,10 +226,7 @@ class TransactionsTest : AppTest() {
         button.performClick()
         later(100)
 
-        // The list reloads when its page is shown again.
-        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(0)!!.select()
-        later(100)
-        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(1)!!.select()
+        showDepositsAgain(main) // the list reloads when its page is shown again
         val rows = list(screen, R.id.recyDepositSlips)
         assertEquals(main.getString(R.string.issued), rows.text(0, R.id.txtStatus))
         assertEquals("1,500,000 " + main.getString(R.string.IRR3), rows.text(0, R.id.txtAmount))
@@ -281,15 +285,12 @@ class TransactionsTest : AppTest() {
         val screen = openPage(main, 1)
         val rows = list(screen, R.id.recyDepositSlips)
         val irr = " " + main.getString(R.string.IRR3)
-        val tabs = main.findViewById<TabLayout>(R.id.tabLayoutTransactions)
         /** Backing out releases the row; a new slip, then back to Deposits, shows the whole list. */
         fun backOutThenReload(row: Int, backOut: () -> Unit, newSlip: Long, newest: String) {
             backOut()
             assertTrue(rows.row(row).findViewById<View>(R.id.txtDetailsDeposit).isEnabled)
             bill(newSlip)
-            tabs.getTabAt(0)!!.select()
-            later(100)
-            tabs.getTabAt(1)!!.select()
+            showDepositsAgain(main)
             waitUntil { rows.text(0, R.id.txtAmount) == newest + irr }
         }
         backOutThenReload(1, { chooseSource(main, rows.row(1), DialogInterface.BUTTON_NEUTRAL) }, 3330000, "3,330,000")
