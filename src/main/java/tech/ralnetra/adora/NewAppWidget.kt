@@ -34,9 +34,14 @@ class NewAppWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         for (appWidgetId in appWidgetIds) {
             deleteTitlePref(context, appWidgetId)
+            polls.remove(appWidgetId)?.let { handler.removeCallbacks(it) }
         }
     }
 }
+
+// One price polling loop per widget: an update replaces the widget's loop, a deletion stops it.
+private val handler = Handler(Looper.getMainLooper())
+private val polls = HashMap<Int, Runnable>()
 
 /**
  * Builds the widget view, makes its button open the app's launch intent, then polls for product
@@ -56,21 +61,23 @@ internal fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManage
             PendingIntent.FLAG_IMMUTABLE
         )
     )
+    // Shown at once, so the button works before any price arrives.
+    appWidgetManager.updateAppWidget(appWidgetId, views)
 
     // Run requestGetDataDashboard every 5 seconds
-    val handler = Handler(Looper.getMainLooper())
     // post runs the first fetch immediately, and each run schedules the next one 5000 ms later.
     val runnable = object : Runnable {
         override fun run() {
-            // The same RemoteViews instance is reused on every run, so each successful response
-            // overwrites its texts.
-            requestGetDataDashboard(context, appWidgetManager, appWidgetId, views, widgetText, TAG)
+            // Each run fills a copy of the built views, so the texts set on a run don't pile up
+            // in the views the next run starts from.
+            requestGetDataDashboard(context, appWidgetManager, appWidgetId, views.clone(), widgetText, TAG)
             // Re-run it after 5 seconds
             handler.postDelayed(this, 5000)
         }
     }
 
     // Start the handler
+    polls.put(appWidgetId, runnable)?.let { handler.removeCallbacks(it) }
     handler.post(runnable)
 
 

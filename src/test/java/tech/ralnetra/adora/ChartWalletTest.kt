@@ -2,6 +2,7 @@ package tech.ralnetra.adora
 
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
@@ -19,9 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
+import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.Utils
+import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
+import java.net.ServerSocket
 
 class ChartWalletTest : AppTest() {
 
@@ -97,6 +102,69 @@ class ChartWalletTest : AppTest() {
         StubServer.asset("gold18").buy = 300000000
         later(60_000)
         waitUntil { rows(main, R.id.recyChart).text(0, R.id.txtPrice) == "${Utils.splitDigits(main, 300000000)} IRR" }
+
+        // After the reloads, a change of connection asks for the list once.
+        later(60_000)
+        val progress = ShadowDialog.getShownDialogs().size
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.postValue(true)
+        later(0)
+        assertEquals(progress + 1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun leavingATabWhileItLoadsClosesItsProgress() {
+        val main = logIn()
+        ServerSocket(0).use { silent -> // takes the requests and never answers
+            Constants.BASE_URL = "http://127.0.0.1:${silent.localPort}"
+            main.findViewById<View>(R.id.chartFragment).performClick()
+            later(0)
+            val chartProgress = ShadowDialog.getLatestDialog()
+            main.findViewById<View>(R.id.fabWallet).performClick()
+            later(0)
+            assertFalse(chartProgress.isShowing)
+            val walletProgress = ShadowDialog.getLatestDialog()
+            assertTrue(walletProgress.isShowing)
+            main.findViewById<View>(R.id.homeFragment).performClick()
+            later(0)
+            assertFalse(walletProgress.isShowing)
+        }
+    }
+
+    @Test
+    fun afterTheBackgroundTheWalletStillFollowsTheConnection() {
+        StubServer.addUser(phone, "pass1234")
+        val intent = logInThroughScreen(phone, "pass1234")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val loginScreens = shadowOf(connectivity).networkCallbacks.toSet()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = controller.get()
+        main.findViewById<View>(R.id.fabWallet).performClick()
+        rows(main, R.id.recyWallet)
+        controller.pause().stop().restart().resume()
+        later(0)
+        val reload = ShadowDialog.getLatestDialog()
+        waitUntil { !reload.isShowing }
+        // The network goes away, and the main screen's own monitor hears it.
+        (shadowOf(connectivity).networkCallbacks - loginScreens).forEach { it.onLost(connectivity.activeNetwork!!) }
+        val wallets = shown(main, "walletFragmentTag")
+        waitUntil { wallets.findViewById<View>(R.id.imgNoInternet).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRebuiltActivityClosesTheDeliverAndChartSheets() {
+        openDeliver(logIn())
+        MainActivity.activity.recreate()
+        later(0)
+        var main = MainActivity.activity as MainActivity
+        assertNull(main.supportFragmentManager.findFragmentByTag("BottomSheetDeliverFragment"))
+
+        main.findViewById<View>(R.id.chartFragment).performClick()
+        rows(main, R.id.recyChart).getChildAt(0).performClick()
+        shown(main, "BottomSheetChartItemFragment")
+        main.recreate()
+        later(0)
+        main = MainActivity.activity as MainActivity
+        assertNull(main.supportFragmentManager.findFragmentByTag("BottomSheetChartItemFragment"))
     }
 
     @Test
@@ -189,7 +257,18 @@ class ChartWalletTest : AppTest() {
         sheet.type(R.id.etGetFullNameBottomSheet, "")
         assertEquals(main.getString(R.string.errorRequired), sheet.findViewById<TextInputLayout>(R.id.txtInputLayoutGetFullName).error)
         assertFalse(button.isEnabled)
+        sheet.type(R.id.etGetFullNameBottomSheet, "Sara Karimi")
+        for (notAnAmount in listOf("0", ".")) {
+            sheet.type(R.id.etGetAmountBottomSheet, notAnAmount)
+            assertFalse(button.isEnabled)
+        }
         assertTrue(StubServer.checkouts().isEmpty())
+
+        // Typed key by key, the amount takes 9 whole digits and 2 decimals, thousands commas aside.
+        val field = sheet.findViewById<EditText>(R.id.etGetAmountBottomSheet)
+        field.setText("")
+        "1234567890.123".forEach { field.text.append(it.toString()) }
+        assertEquals("123,456,789.12", field.text.toString())
     }
 
     @Test

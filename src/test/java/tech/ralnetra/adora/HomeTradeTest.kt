@@ -11,12 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetBuyFragment
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetSellFragment
 import tech.ralnetra.adora.utility.Constants
+import java.net.ServerSocket
 
 /** Issue 6: the Home price dashboard, live price pushes, and buying and selling gold from it. */
 class HomeTradeTest : AppTest() {
@@ -117,7 +120,7 @@ class HomeTradeTest : AppTest() {
     fun pushedPricesUpdateTheFirstRow() {
         val main = logInWith("fa")
         row(main)
-        PushNotifications.deliver(RemoteMessage.Builder("x").addData("buy", "295000000")
+        PushNotifications.deliver(RemoteMessage.Builder("x").addData("assetName", "Gold 18k").addData("buy", "295000000")
             .addData("sell", "290000000").addData("marketClose", "false")
             .addData("lastUpdate", System.currentTimeMillis().toString()).build())
         val row = row(main)
@@ -130,6 +133,8 @@ class HomeTradeTest : AppTest() {
         val main = logInWith("en")
         val sheet = openSheet(main, R.id.btnBuy)
         assertEquals("291,500,000 IRR", sheet.requireView().text(R.id.txtPriceBuy))
+        sheet.click(R.id.btnBuyBottomSheet) // nothing entered yet
+        assertEquals("Required", sheet.error(R.id.txtInputLayoutGetAmountBottomSheet))
         sheet.type(R.id.etGetCost, "291500000")
         assertEquals("291,500,000", sheet.requireView().text(R.id.etGetCost))
         assertEquals("4.33", sheet.requireView().text(R.id.etGetAmount))
@@ -180,12 +185,51 @@ class HomeTradeTest : AppTest() {
     }
 
     @Test
+    fun buyAndSellSheetsComeBackWithTheirProductWhenTheActivityIsRebuilt() {
+        var main = logInWith("en")
+        for (button in listOf(R.id.btnBuy, R.id.btnSell)) {
+            val opened = openSheet(main, button)
+            main.recreate()
+            later(0)
+            main = MainActivity.activity as MainActivity
+            val sheet = main.supportFragmentManager.findFragmentByTag(BottomSheetBuyFragment.TAG) as DialogFragment
+            assertEquals(opened.javaClass, sheet.javaClass)
+            assertEquals("Normal trade Gold", sheet.requireView().text(R.id.txtTitleNormalTradeSheet))
+            sheet.dismiss()
+            later(0)
+        }
+    }
+
+    @Test
+    fun leavingTheAppWhileAnOrderIsSentClosesItsProgress() {
+        StubServer.addUser(phone, "pass1234")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup()
+        for ((open, send) in listOf(R.id.btnBuy to R.id.btnBuyBottomSheet, R.id.btnSell to R.id.btnSellBottomSheet)) {
+            val sheet = openSheet(controller.get(), open)
+            sheet.type(R.id.etGetAmount, "1")
+            ServerSocket(0).use { silent -> // takes the order and never answers
+                Constants.BASE_URL = "http://127.0.0.1:${silent.localPort}"
+                sheet.click(send)
+                val progress = ShadowDialog.getLatestDialog()
+                controller.pause().stop()
+                assertFalse(progress.isShowing)
+            }
+            Constants.BASE_URL = server.url()
+            controller.restart().resume()
+            sheet.dismiss()
+            later(0)
+        }
+    }
+
+    @Test
     fun sellGoldFromDashboard() {
         val main = logInWith("en")
         setGoldGrams(10.0)
         val sheet = openSheet(main, R.id.btnSell)
         waitUntil { readBalance(sheet) == 10f }
         assertEquals("287,200,000 IRR", sheet.requireView().text(R.id.txtPriceSell))
+        sheet.click(R.id.btnSellBottomSheet) // nothing entered yet
+        assertEquals("Required", sheet.error(R.id.txtInputLayoutGetAmountBottomSheet))
         sheet.type(R.id.etGetAmount, "4")
         sheet.click(R.id.btnSellBottomSheet)
         waitUntil { sheet.shown(R.id.constDetailsSell) }

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import com.android.volley.RequestQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.RegisterMainActivity
 import tech.ralnetra.adora.utility.Utils
+import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 
 class WidgetTest : AppTest() {
 
@@ -75,9 +77,20 @@ class WidgetTest : AppTest() {
         asset.buy += 1000
         later(5000)
         waitUntil { shown(widgetId, R.id.txtBuy).startsWith(Utils.splitDigits(context, asset.buy)) }
+
+        // Another update keeps one price request every 5 seconds; a removed widget asks for none.
+        var asked = 0
+        VolleyController.getRequestQueue(context).addRequestEventListener { _, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) asked++
+        }
+        context.sendBroadcast(toProvider(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        later(5000)
+        assertEquals(2, asked)
         context.sendBroadcast(toProvider(AppWidgetManager.ACTION_APPWIDGET_DELETED)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
-        later(0)
+        later(5000)
+        assertEquals(2, asked)
         assertNull(titles().getString("appwidget_$widgetId", null))
     }
 

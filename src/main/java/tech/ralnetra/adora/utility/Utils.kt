@@ -53,8 +53,8 @@ private const val HOUR_MILLIS = 60 * MINUTE_MILLIS
 object Utils {
     class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
         var mPattern: Pattern = Pattern.compile(
-            "[0-9]{0," + (digitsBeforeZero - 1)
-                    + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?"
+            "[0-9]{0," + digitsBeforeZero
+                    + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?"
         )
 
         override fun filter(
@@ -65,7 +65,11 @@ object Utils {
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            val matcher: Matcher = mPattern.matcher(dest)
+            // A text set whole (setText gives an empty dest), such as the app's own formatted
+            // numbers, passes. An edit is checked as the text it leaves, without thousands commas.
+            if (dest.isEmpty()) return null
+            val matcher: Matcher = mPattern.matcher(NumberTextWatcherForThousand.trimCommaOfString(
+                dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()))
             return if (!matcher.matches()) "" else null
         }
     }

@@ -61,7 +61,6 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
 
-        checkNetwork()
         view = binding.fabWallet
         nav = binding.bottomNavigationMainActivity
         binding.bottomNavigationMainActivity.background = null
@@ -82,6 +81,12 @@ class MainActivity : AppCompatActivity() {
             ConnectionModel.getInstance().internetConnected = it
             ConnectionViewModel.getInstance().internetConnectedMutableLiveData.postValue(it)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStop removes the observer, so each start observes the connection again.
+        checkNetwork()
     }
 
     override fun onResume() {
@@ -129,6 +134,7 @@ class MainActivity : AppCompatActivity() {
         // fragment replace.
         binding.bottomNavigationMainActivity.selectedItemId = R.id.homeFragment
         if (recreate) {
+            binding.bottomNavigationMainActivity.selectedItemId = R.id.profileFragment
             makeCurrentFragment(ProfileFragment(), profileFragmentTag)
             recreate = false
         } else

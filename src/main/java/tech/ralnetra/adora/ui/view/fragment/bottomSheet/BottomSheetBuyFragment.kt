@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.android.volley.VolleyError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 import java.text.DecimalFormat
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyOrder
@@ -34,8 +36,14 @@ import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
 import tech.ralnetra.adora.utility.viewmodel.PriceViewModel
 
-class BottomSheetBuyFragment(var nameProduct: String, private val walletId: String) :
+class BottomSheetBuyFragment() :
     BottomSheetDialogFragment(), View.OnClickListener {
+    // Kept in the arguments, so that a sheet the system rebuilds after a restore still has them.
+    constructor(nameProduct: String, walletId: String) : this() {
+        arguments = bundleOf("nameProduct" to nameProduct, "walletId" to walletId)
+    }
+    val nameProduct: String get() = requireArguments().getString("nameProduct")!!
+    private val walletId: String get() = requireArguments().getString("walletId")!!
 
     /**
      * Volley requests are tagged with this value so that onStop can cancel them with cancelAll.
@@ -65,6 +73,7 @@ class BottomSheetBuyFragment(var nameProduct: String, private val walletId: Stri
      * The single button does one of three things, depending on this mode.
      */
     private var btnMode = BtnMode.BUY
+    private var hud: KProgressHUD? = null
     /**
      * The pattern groups thousands and keeps up to two decimals, so 1234.567 becomes "1,234.57".
      */
@@ -358,7 +367,7 @@ class BottomSheetBuyFragment(var nameProduct: String, private val walletId: Stri
                 }
             order?.let {
                 // The progress indicator stays visible until either callback dismisses it.
-                val hud = UiHandler.Progress.showProgress(requireActivity())
+                val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
                 VolleyOrder.order(object : VolleyInterface<ResponseOrder?> {
                     override fun onSuccess(response: ResponseOrder?) {
                         hud.dismiss()
@@ -450,9 +459,10 @@ class BottomSheetBuyFragment(var nameProduct: String, private val walletId: Stri
             binding.btnBuyBottomSheet.id -> {
                 when (btnMode) {
                     BtnMode.BUY -> {
-                        // The order is refused when the amount text equals the localized zero
-                        // followed by the unit string.
-                        if (binding.etGetAmount.text.toString() != "${requireContext().getString(R.string.zero)} ${
+                        // The order is refused while no amount is computed (the field is empty or
+                        // zero), or when the amount text equals the localized zero followed by the
+                        // unit string.
+                        if (amount != 0f && binding.etGetAmount.text.toString() != "${requireContext().getString(R.string.zero)} ${
                                 requireContext().getString(
                                     R.string.GR2
                                 )
@@ -516,7 +526,8 @@ class BottomSheetBuyFragment(var nameProduct: String, private val walletId: Stri
         // added in observePrice. It pairs with the observe call in onResume.
         PriceViewModel.getInstance().productLiveDataLiveData.removeObservers(requireActivity())
         // Cancelling by tag means Volley delivers no callback for these requests, so no callback
-        // touches the binding after the sheet stops.
+        // touches the binding after the sheet stops, and the progress is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(tag)
+        hud?.dismiss()
     }
 }

@@ -40,7 +40,7 @@ import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
 
-class BottomSheetChartItemFragment(val item: ChartItem) : BottomSheetDialogFragment() {
+class BottomSheetChartItemFragment(val item: ChartItem = ChartItem(0, 0, "", "", "")) : BottomSheetDialogFragment() {
 
     /**
      * Class simple name used as the Volley request tag; every instance of this fragment shares it.
@@ -51,6 +51,12 @@ class BottomSheetChartItemFragment(val item: ChartItem) : BottomSheetDialogFragm
 
     companion object {
         const val TAG = "BottomSheetChartItemFragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its item comes through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
 

@@ -13,12 +13,14 @@ import android.view.ViewGroup
 import android.view.WindowManager
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 import com.android.volley.VolleyError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 
 import java.text.DecimalFormat
 
@@ -47,8 +49,14 @@ import tech.ralnetra.adora.utility.viewmodel.PriceViewModel
  * each derived from the other through the live sell price, and one button whose action follows
  * btnMode.
  */
-class BottomSheetSellFragment(var nameProduct: String, private val walletId: String) :
+class BottomSheetSellFragment() :
     BottomSheetDialogFragment(), View.OnClickListener {
+    // Kept in the arguments, so that a sheet the system rebuilds after a restore still has them.
+    constructor(nameProduct: String, walletId: String) : this() {
+        arguments = bundleOf("nameProduct" to nameProduct, "walletId" to walletId)
+    }
+    val nameProduct: String get() = requireArguments().getString("nameProduct")!!
+    private val walletId: String get() = requireArguments().getString("walletId")!!
 
     private val simpleTag = javaClass.simpleName
     private lateinit var binding: FragmentBottomSheetSellBinding
@@ -58,6 +66,7 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
      */
     private var totalAmount: Float = 0f
     private var product: Product = Product()
+    private var hud: KProgressHUD? = null
     private var amount: Float = 0f
     private var cost: Float = 0f
     private var hasFocusEtGetAmount: Boolean = false
@@ -397,7 +406,7 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
                 }
             }
             if (order != null) {
-                val loading = UiHandler.Progress.showProgress(requireActivity() as Activity)
+                val loading = UiHandler.Progress.showProgress(requireActivity() as Activity).also { hud = it }
                 VolleyOrder.order(object : VolleyInterface<ResponseOrder> {
                     override fun onSuccess(body: ResponseOrder?) {
                         // The wallets are fetched again after a successful order, so totalAmount
@@ -502,10 +511,10 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
             binding.btnSellBottomSheet.id -> {
                 when (btnMode) {
                     BtnMode.SELL -> {
-                        // This compares the comma-stripped amount text with the localized zero
-                        // followed by the unit string. Any other text, including an empty field,
-                        // passes on to the credit check.
-                        if (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmount.text.toString()) != requireContext().getString(
+                        // The order is refused while no amount is computed (the field is empty or
+                        // zero). This also compares the comma-stripped amount text with the
+                        // localized zero followed by the unit string.
+                        if (amount != 0f && NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmount.text.toString()) != requireContext().getString(
                                 R.string.zero
                             ) + " " + requireContext().getString(R.string.GR2)
                         ) {
@@ -574,8 +583,10 @@ class BottomSheetSellFragment(var nameProduct: String, private val walletId: Str
         // here.
         PriceViewModel.getInstance().productLiveDataLiveData.removeObservers(requireActivity())
         // Pending requests tagged with simpleTag are dropped, so their callbacks, which call
-        // requireContext and dismiss, do not run after the sheet has stopped.
+        // requireContext and dismiss, do not run after the sheet has stopped; the progress they
+        // would dismiss is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(simpleTag)
+        hud?.dismiss()
 
     }
 

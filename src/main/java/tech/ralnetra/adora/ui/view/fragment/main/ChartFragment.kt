@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
+import com.kaopiz.kprogresshud.KProgressHUD
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyChart
 import tech.ralnetra.adora.data.model.Charts
@@ -34,6 +35,7 @@ class ChartFragment : Fragment() {
 
     private lateinit var viewModel: ChartViewModel
     private lateinit var adapter: AdapterChart
+    private var hud: KProgressHUD? = null
 
 
     // Reloads the chart list every minute while the fragment is resumed
@@ -84,16 +86,17 @@ class ChartFragment : Fragment() {
 
 
     /**
-     * Each call registers a fresh observer. A new observer receives the current connection value
-     * at once if one is set, so a request can start on every tick.
+     * Each call replaces the observer with a fresh one. A new observer receives the current
+     * connection value at once if one is set, so a request can start on every tick.
      */
     private fun reqGetListChart() {
+        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData
             .observe(requireActivity())
         { hasConnection: Boolean ->
             if (hasConnection) {
                 // The progress is dismissed in both onSuccess and onFailed.
-                val hud = UiHandler.Progress.showProgress(requireActivity())
+                val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
 
                 VolleyChart.getChart(object : VolleyInterface<Charts> {
                     override fun onSuccess(body: Charts?) {
@@ -154,7 +157,9 @@ class ChartFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        // Cancels pending requests tagged TAG, so their callbacks are never delivered after stop.
+        // Cancels pending requests tagged TAG, so their callbacks are never delivered after stop;
+        // the progress they would dismiss is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
+        hud?.dismiss()
     }
 }

@@ -92,8 +92,8 @@ class HomeFragment : Fragment() {
         PushNotifications.setOnMessageReceivedListenerForVisibleActivity(requireActivity(),
             object : PushNotificationReceivedListener {
                 override fun onMessageReceived(remoteMessage: RemoteMessage) {
-                    // The message data map's string form is parsed as a Product.
-                    val text = Gson().fromJson(remoteMessage.data.toString(), Product::class.java)
+                    // The message data map is turned into JSON and read as a Product.
+                    val text = Gson().fromJson(Gson().toJsonTree(remoteMessage.data), Product::class.java)
                     requireActivity().runOnUiThread {
                         // The adapter is null until the first successful fetch, so earlier
                         // messages are dropped.
@@ -161,6 +161,8 @@ class HomeFragment : Fragment() {
     }
 
     private fun initRecy(result: Products) {
+        // The new layout manager takes over the old one's scroll position.
+        val scroll = binding.recyDashboard.layoutManager?.onSaveInstanceState()
         adapter = AdapterDashboard(
             requireContext(), result, requireActivity().supportFragmentManager,
             MyApplication.preferences(requireContext()).getString("currentLang", "fa")
@@ -168,6 +170,7 @@ class HomeFragment : Fragment() {
         )
         binding.recyDashboard.setHasFixedSize(true)
         binding.recyDashboard.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyDashboard.layoutManager?.onRestoreInstanceState(scroll)
         binding.recyDashboard.adapter = adapter
     }
 

@@ -16,6 +16,7 @@ import com.android.volley.VolleyError
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.kaopiz.kprogresshud.KProgressHUD
 
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyWallet
@@ -43,6 +44,7 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
     private lateinit var viewModel: WalletViewModel
     private lateinit var adapter: WalletAdapter
     private var totalPrice: Long = 0L
+    private var hud: KProgressHUD? = null
     private val parties = arrayOf(
         "irt",
         "gold"
@@ -65,8 +67,11 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requestGetWallets()
+    }
 
+    override fun onResume() {
+        super.onResume()
+        requestGetWallets()
     }
 
 
@@ -90,13 +95,13 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
     //region --> api  <--
     private fun requestGetWallets() {
         // The observer is tied to the activity, not to this view, so it can outlive the view. Each
-        // onViewCreated adds another observer, and every emission of true sends a new request.
+        // onResume adds another observer, and every emission of true sends a new request.
         // onPause removes these observers.
         ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
             requireActivity() as LifecycleOwner,
             Observer<Boolean> { connected ->
                 if (connected) {
-                    val hud = UiHandler.Progress.showProgress(requireActivity())
+                    val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
                     // Falls back to -1 when no id is stored, which is then sent as the string
                     // "-1".
                     val kimiaId =
@@ -213,8 +218,10 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
         // added here.
         ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity() as LifecycleOwner)
         // Cancels pending requests that carry TAG, the same value passed to getWallet. This stops
-        // their callbacks from touching binding after the fragment pauses.
+        // their callbacks from touching binding after the fragment pauses, so the progress they
+        // would dismiss is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
+        hud?.dismiss()
     }
 
 }

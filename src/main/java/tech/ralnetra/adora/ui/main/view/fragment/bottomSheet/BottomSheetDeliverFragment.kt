@@ -39,7 +39,7 @@ import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
  * Bottom sheet that takes an amount, a full name and a delivery date, sends a checkout request,
  * then reuses btnDeliver for the result.
  */
-class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentManager,var userId:String,var walletId:String) : BottomSheetDialogFragment(), View.OnClickListener {
+class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentManager? = null,var userId:String = "",var walletId:String = "") : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: FragmentBottomSheetDeliverBinding
     private val simpleTag = this.javaClass.simpleName
     private var btnMode = BtnMode.DELIVER
@@ -48,6 +48,11 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
     companion object {
         const val TAG = "BottomSheetDeliverFragment"
         const val PICKER_TAG = "PrimeDatePickerBottomSheet"
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its values come through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -103,8 +108,9 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
                     }
                 }
 
-                // Deliver is enabled only when amount, full name and date are all filled
-                binding.btnDeliver.isEnabled = (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).isNotEmpty() && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                // Deliver is enabled only when the amount is a number other than zero and full
+                // name and date are filled, so a lone "." or a zero amount keeps it disabled.
+                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
             }
         })
         binding.etGetFullNameBottomSheet.addTextChangedListener(object : TextWatcher {
@@ -124,7 +130,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
                 }
                 // The last assignment sets the button state. It uses the same three-field rule as
                 // the amount watcher, so editing any one field re-checks all three.
-                binding.btnDeliver.isEnabled = (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).isNotEmpty() && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
             }
         })
         binding.etGetDeliverDateBottomSheet.addTextChangedListener(object : TextWatcher {
@@ -145,7 +151,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
 
                 // Same three-field rule as the other two watchers; this final assignment decides
                 // whether Deliver is enabled.
-                binding.btnDeliver.isEnabled = (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).isNotEmpty() && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
             }
         })
     }
@@ -167,7 +173,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
             .pickSingleDay(singleDayPickCallback)
             .applyTheme(themeFactory)
             .build()
-        datePicker?.show(supportFragmentManager, "PrimeDatePickerBottomSheet")
+        datePicker?.show(supportFragmentManager ?: parentFragmentManager, "PrimeDatePickerBottomSheet")
         // Clears the reference once the picker closes, so onPause and onResume only touch a picker
         // that is still showing.
         datePicker?.setOnDismissListener {
@@ -251,7 +257,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
         // Re-finds the picker by tag because it can outlive this fragment's view, and gives it
         // this fragment's callback again. The tag used in show() must stay equal to PICKER_TAG or
         // this lookup finds nothing.
-        datePicker = supportFragmentManager.findFragmentByTag(PICKER_TAG) as? PrimeDatePicker
+        datePicker = (supportFragmentManager ?: parentFragmentManager).findFragmentByTag(PICKER_TAG) as? PrimeDatePicker
         datePicker?.setDayPickCallback(singleDayPickCallback)
     }
     /**
