@@ -1,11 +1,15 @@
 package tech.ralnetra.adora
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
+import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.RequestQueue
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -34,6 +40,8 @@ import tech.ralnetra.adora.ui.view.activities.MainActivity
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetFilterFragment
 import tech.ralnetra.adora.ui.view.fragment.main.TransactionsFragment
 import tech.ralnetra.adora.utility.Constants
+import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
+import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -53,6 +61,8 @@ class TransactionsTest : AppTest() {
         ViewPagerTransactionAdapter.sortBySelectedInvoices = 0
         ViewPagerTransactionAdapter.filterCategorySelectedDepositSlips = 0
         ViewPagerTransactionAdapter.sortBySelectedDepositSlips = 0
+        ViewPagerTransactionAdapter.filterCategorySelectedTrades = 0
+        ViewPagerTransactionAdapter.sortBySelectedTrades = 0
         // As on a device, the public Documents folder (Constants.MEDIA is below it) lies in the
         // external storage root that the FileProvider's external-path serves.
         val root = File(Constants.BASE_FOLDER).parentFile!!.parentFile!!.toPath()
@@ -79,11 +89,13 @@ class TransactionsTest : AppTest() {
         """{"amount":$amount,"userId":"${user.objectId}","walletId":"${StubServer.wallets(user.kimiaId).first { it.type == type }.objectId}","transferee":"Sara Karimi","deliveryDate":"2024/07/01"}""")
 
     /** A registered user whose server data [setup] makes, logged in through the login screen, in English. */
-    private fun logInWith(setup: () -> Unit): MainActivity {
+    private fun logInWith(setup: () -> Unit): MainActivity = launch(setup).get()
+
+    private fun launch(setup: () -> Unit): ActivityController<MainActivity> {
         StubServer.addUser(phone, "pass1234")
         setup()
         prefs().edit().putString("currentLang", "en").commit()
-        return Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup()
     }
 
     /** Opens the Transactions tab on page 0 (invoices) or 1 (deposit slips); answers that page's view. */
@@ -119,11 +131,21 @@ class TransactionsTest : AppTest() {
     private fun filter(main: MainActivity, screen: View, category: Int, sort: Int) {
         screen.findViewById<View>(R.id.txtFirstFilter).performClick()
         later(100)
-        val sheet = main.supportFragmentManager.fragments.last { it is BottomSheetFilterFragment }.requireView()
+        val sheet = filterSheet(main)
         sheet.findViewById<RecyclerView>(R.id.recyFilterCategory).row(category).findViewById<View>(R.id.txtItemCategory).performClick()
         sheet.findViewById<RecyclerView>(R.id.recySortAs).row(sort).findViewById<View>(R.id.txtItemCategory).performClick()
         sheet.findViewById<View>(R.id.btnFilter).performClick()
         later(100)
+    }
+
+    private fun filterSheet(main: MainActivity) =
+        main.supportFragmentManager.fragments.last { it is BottomSheetFilterFragment }.requireView()
+
+    /** The URLs of the requests the app queues from now on. */
+    private fun sent() = mutableListOf<String>().also { urls ->
+        VolleyController.getRequestQueue(context).addRequestEventListener { request, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) urls += request.url
+        }
     }
 
     private fun sheet(main: MainActivity, tag: String): View {
@@ -137,6 +159,16 @@ class TransactionsTest : AppTest() {
         val img = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         img.graphics.run { color = java.awt.Color.ORANGE; fillRect(0, 0, width, height) }
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** Uploads a [width] x [height] photo from the camera for [row]; answers the camera intent. */
+    private fun photoFromCamera(main: MainActivity, row: View, width: Int, height: Int): Intent {
+        val camera = chooseSource(main, row, DialogInterface.BUTTON_POSITIVE)!!
+        // The camera app writes the photo where the app's FileProvider URI points.
+        val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(Environment.getExternalStorageDirectory(), uri.path!!.removePrefix("/external/")).writeBytes(png(width, height))
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent())
+        return camera
     }
 
     /** Taps the row's upload button and picks [button] (camera, gallery or cancel) in the dialog. */
@@ -202,6 +234,71 @@ class TransactionsTest : AppTest() {
     }
 
     @Test
+    fun pagingGoesOnAfterAResumeAndAfterAFailedPage() {
+        val main = logInWith { repeat(20) { order(true, 1.0) } }
+        val screen = openPage(main, 0)
+        val rows = list(screen, R.id.recyInvoicesList)
+        /** Scrolls to the end of the list and waits for the page request it makes to end. */
+        fun nextPage() {
+            val before = ShadowDialog.getLatestDialog()
+            rows.scrollToPosition(0)
+            later(50)
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            waitUntil { ShadowDialog.getLatestDialog().let { it !== before && !it.isShowing } }
+        }
+        nextPage() // page 2 is empty: the end
+        repeat(25) { order(true, 1.0) }
+        val shown = rows.adapter
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(1)!!.select()
+        later(100)
+        main.findViewById<TabLayout>(R.id.tabLayoutTransactions).getTabAt(0)!!.select()
+        waitUntil { rows.adapter !== shown } // resumed: page 1 again
+        Constants.BASE_URL = "http://127.0.0.1:1" // page 2 fails
+        nextPage()
+        Constants.BASE_URL = server.url()
+        nextPage()
+        assertEquals(40, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun filterSheetFollowsTheTapAndClosesWhenTheScreenIsRebuilt() {
+        val controller = launch { order(true, 1.0) }
+        val screen = openPage(controller.get(), 0)
+        screen.findViewById<View>(R.id.txtFirstFilter).performClick()
+        later(100)
+        val chips = filterSheet(controller.get()).findViewById<RecyclerView>(R.id.recyFilterCategory)
+        chips.row(1).findViewById<View>(R.id.txtItemCategory).performClick()
+        chips.adapter!!.notifyDataSetChanged() // rebinds every chip
+        later(50)
+        val purple = controller.get().getColor(R.color.purple)
+        assertEquals(purple, chips.row(1).findViewById<TextView>(R.id.txtItemCategory).currentTextColor)
+        assertFalse(purple == chips.row(0).findViewById<TextView>(R.id.txtItemCategory).currentTextColor)
+
+        controller.recreate() // e.g. rotation
+        later(100)
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is BottomSheetFilterFragment })
+    }
+
+    @Test
+    fun onReconnectOnlyTheShownFilterIsFetched() {
+        val main = logInWith { bill(700000); order(true, 1.0) }
+        val connected = ConnectionViewModel.getInstance().internetConnectedMutableLiveData
+        val screen = openPage(main, 1)
+        list(screen, R.id.recyDepositSlips)
+        filter(main, screen, 1, 0) // issued
+        var urls = sent()
+        connected.value = true
+        assertEquals(listOf("/issued/dsc"), urls.filter { "/bills/" in it }.map { it.substringAfter(user.objectId) })
+
+        val trades = TradesFragment()
+        host(main, trades, R.id.recyRequestList)
+        filter(main, trades.requireView(), 1, 0) // buy
+        urls = sent()
+        connected.value = true
+        assertEquals(listOf("/buy/dsc"), urls.filter { "/orders/" in it }.map { it.substringAfter(user.objectId) })
+    }
+
+    @Test
     fun requestDepositAddsAnIssuedSlipAndBadge() {
         val main = logInWith { }
         val screen = openPage(main, 1)
@@ -238,13 +335,7 @@ class TransactionsTest : AppTest() {
     fun slipPhotoFromCameraIsUploaded() {
         val main = logInWith { bill(1500000) }
         val rows = list(openPage(main, 1), R.id.recyDepositSlips)
-        val camera = chooseSource(main, rows.row(0), DialogInterface.BUTTON_POSITIVE)!!
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
-        // The camera app writes the photo where the app's FileProvider URI points.
-        val uri = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(Environment.getExternalStorageDirectory(), uri.path!!.removePrefix("/external/")).writeBytes(png(900, 300))
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent())
-
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photoFromCamera(main, rows.row(0), 900, 300).action)
         waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.successfulUpload) }
         val slip = StubServer.deposits()[0]
         assertEquals("pending", slip.status)
@@ -253,6 +344,18 @@ class TransactionsTest : AppTest() {
         later(4000)
         waitUntil { rows.text(0, R.id.txtStatus) == main.getString(R.string.pending) }
         assertEquals(main.getString(R.string.seeDeposit), rows.text(0, R.id.txtDetailsDeposit))
+    }
+
+    @Test
+    fun afterAnUploadOtherRowsWorkAndLeavingIsSafe() {
+        val main = logInWith { repeat(12) { bill(100000L * (it + 1)) } }
+        val rows = list(openPage(main, 1), R.id.recyDepositSlips)
+        photoFromCamera(main, rows.row(0), 100, 100)
+        waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.successfulUpload) }
+        // Further down, rows reuse the uploading row's view; their buttons still work.
+        assertTrue((1..11).all { rows.row(it).findViewById<View>(R.id.txtDetailsDeposit).isEnabled })
+        main.findViewById<View>(R.id.homeFragment).performClick() // leaves within the four seconds
+        later(4000)
     }
 
     @Test
@@ -277,6 +380,24 @@ class TransactionsTest : AppTest() {
         filter(main, screen, 1, 0) // issued
         waitUntil { rows.adapter!!.itemCount == 2 } // one slip and the end row
         assertEquals("700,000 " + main.getString(R.string.IRR3), rows.text(0, R.id.txtAmount))
+    }
+
+    @Test
+    fun galleryDocumentOnTheStorageRootIsUploaded() {
+        // The system's documents provider names a file on the primary volume by its path from the root.
+        val documents = "com.android.externalstorage.documents"
+        val provider = ComponentName("com.android.externalstorage", "com.android.externalstorage.ExternalStorageProvider")
+        shadowOf(context.packageManager).run {
+            addOrUpdateProvider(ProviderInfo().apply { packageName = provider.packageName; name = provider.className; authority = documents })
+            addIntentFilterForProvider(provider, IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        }
+        val main = logInWith { bill(700000) }
+        val rows = list(openPage(main, 1), R.id.recyDepositSlips)
+        File(Environment.getExternalStorageDirectory(), "DCIM").apply { mkdirs() }.resolve("slip.png").writeBytes(png(200, 100))
+        val gallery = chooseSource(main, rows.row(0), DialogInterface.BUTTON_NEGATIVE)!!
+        val picked = DocumentsContract.buildDocumentUri(documents, "primary:DCIM/slip.png")
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(picked))
+        waitUntil { StubServer.deposits()[0].status == "pending" }
     }
 
     @Test
@@ -315,10 +436,17 @@ class TransactionsTest : AppTest() {
 
     @Test
     fun orderAndWithdrawalHistoryOpenTheirDetails() {
-        val main = logInWith { order(true, 2.0); order(false, 1.0); checkout("gold", 2.5); checkout("irt", 500000.0) }
+        val main = logInWith {
+            order(true, 2.0); order(false, 1.0); checkout("gold", 2.5); checkout("irt", 500000.0)
+            StubServer.orders()[0].status = "rejected"
+            StubServer.checkouts()[0].status = "accepted"
+            StubServer.checkouts()[1].status = "deliverd"
+        }
         val trades = host(main, TradesFragment(), R.id.recyRequestList)
         assertEquals(3, trades.adapter!!.itemCount) // two orders and the end row
         assertEquals("Sell Gold", trades.text(0, R.id.txtProduct))
+        // A rejected buy is tinted red, as its status says.
+        assertEquals(main.getColor(R.color.red12Percent), trades.row(1).findViewById<View>(R.id.cvBaseTransactions).backgroundTintList!!.defaultColor)
         trades.row(0).performClick()
         assertEquals("1.0 " + main.getString(R.string.GR), sheet(main, "BottomSheetTransactionSellFragment").text(R.id.txtAmount))
         trades.row(1).performClick()
@@ -326,6 +454,8 @@ class TransactionsTest : AppTest() {
 
         val withdrawals = host(main, WithdrawFragment(), R.id.recyWithdrawList)
         assertEquals("2.5 " + main.getString(R.string.GR), withdrawals.text(0, R.id.txtAmountProduct))
+        assertEquals(main.getString(R.string.accepted), withdrawals.text(0, R.id.txtDetails))
+        assertEquals(main.getString(R.string.delivered), withdrawals.text(1, R.id.txtDetails))
         withdrawals.row(0).performClick()
         assertEquals("Sara Karimi", sheet(main, "BottomSheetDetailsWithdrawGoldFragment").text(R.id.txtDeliveryPerson))
         withdrawals.row(1).performClick()

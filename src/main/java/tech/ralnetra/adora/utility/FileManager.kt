@@ -42,9 +42,8 @@ class FileManager {
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     val type = split[0]
                     filePath = if (context.resources.getString(R.string.primary).equals(type, ignoreCase = true)) {
-                        // Primary-volume documents are resolved inside the public Documents
-                        // directory, not the volume root.
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + "/" + split[1]
+                        // Primary-volume document ids are paths from the volume root.
+                        Environment.getExternalStorageDirectory().toString() + "/" + split[1]
                     } else {
                         // get the all external memory
                         val dirs = context.externalMediaDirs

@@ -84,6 +84,11 @@ class AdapterDeposit
                 }
             }
 
+            // A recycled row may have been uploading for another deposit: its button shows and
+            // works again here.
+            holder.binding.txtDetailsDeposit.isEnabled = true
+            holder.binding.txtDetailsDeposit.visibility = View.VISIBLE
+            holder.binding.progressBarUploaded.visibility = View.INVISIBLE
             when (DepositStatus.valueOf(deposit.status)) {
                 DepositStatus.issued -> {
                     val stringStatus = context.getString(R.string.issued)

@@ -11,13 +11,13 @@ import tech.ralnetra.adora.R
 import tech.ralnetra.adora.databinding.ItemsFilterCategoryBinding
 
 /**
- * Single-choice list of category chips. itemSelected is fixed at construction and only sets the
- * initial highlight.
+ * Single-choice list of category chips. itemSelected starts as the initial highlight and follows
+ * each tap, so a rebound row shows the current choice.
  */
 class FilterCategoryAdapter(
     val cnx: Context,
     val items: ArrayList<String>,
-    private val itemSelected: Int,
+    private var itemSelected: Int,
     val listener: Selection,
 ) : RecyclerView.Adapter<FilterCategoryAdapter.ViewHolder>() {
 
@@ -85,6 +85,7 @@ class FilterCategoryAdapter(
             lastViewSelected?.setTextColor(cnx.getColor(R.color.black_adora))
         }
         lastViewSelected = v
+        itemSelected = position
     }
 
     /**

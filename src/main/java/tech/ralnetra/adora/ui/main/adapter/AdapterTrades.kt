@@ -83,6 +83,35 @@ class AdapterTrades(
                 holder.binding.txtDate.text = Utils.getDateFA(trade.orderDate, "H:i  |  j F Y")
 
             }
+            // This if both styles the row and returns the label, which is the buy or sell string
+            // followed by the gold string. The status below then sets its own tints over it.
+            val transaction = if (trade.buy) {
+                holder.binding.txtProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    R.drawable.ic_buy, 0, 0, 0
+                )
+                holder.binding.cvBaseTransactions.backgroundTintList =
+                    ContextCompat.getColorStateList(context, R.color.green12percent)
+                holder.binding.cvDots.backgroundTintList =
+                    ContextCompat.getColorStateList(context, R.color.green8percent)
+                holder.binding.imgDots.setColorFilter(
+                    ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN
+                )
+                context.getString(R.string.buy)
+            } else {
+                holder.binding.txtProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    R.drawable.ic_sell, 0, 0, 0
+                )
+                holder.binding.cvBaseTransactions.backgroundTintList =
+                    ContextCompat.getColorStateList(context, R.color.red12Percent)
+                holder.binding.cvDots.backgroundTintList =
+                    ContextCompat.getColorStateList(context, R.color.red8Percent)
+                holder.binding.imgDots.setColorFilter(
+                    ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN
+                )
+                context.getString(R.string.sell)
+            }
+            holder.binding.txtProduct.text = transaction + " " + context.getString(R.string.gold)
+
             // valueOf needs the status to match an enum constant name exactly, case included; any
             // other string throws IllegalArgumentException and fails the bind.
             when (OrderStatus.valueOf(trade.status)) {
@@ -142,35 +171,6 @@ class AdapterTrades(
                     )
                 }
             }
-
-            // This if both styles the row and returns the label, which is the buy or sell string
-            // followed by the gold string.
-            val transaction = if (trade.buy) {
-                holder.binding.txtProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    R.drawable.ic_buy, 0, 0, 0
-                )
-                holder.binding.cvBaseTransactions.backgroundTintList =
-                    ContextCompat.getColorStateList(context, R.color.green12percent)
-                holder.binding.cvDots.backgroundTintList =
-                    ContextCompat.getColorStateList(context, R.color.green8percent)
-                holder.binding.imgDots.setColorFilter(
-                    ContextCompat.getColor(context, R.color.green), PorterDuff.Mode.SRC_IN
-                )
-                context.getString(R.string.buy)
-            } else {
-                holder.binding.txtProduct.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    R.drawable.ic_sell, 0, 0, 0
-                )
-                holder.binding.cvBaseTransactions.backgroundTintList =
-                    ContextCompat.getColorStateList(context, R.color.red12Percent)
-                holder.binding.cvDots.backgroundTintList =
-                    ContextCompat.getColorStateList(context, R.color.red8Percent)
-                holder.binding.imgDots.setColorFilter(
-                    ContextCompat.getColor(context, R.color.red), PorterDuff.Mode.SRC_IN
-                )
-                context.getString(R.string.sell)
-            }
-            holder.binding.txtProduct.text = transaction + " " + context.getString(R.string.gold)
 
             // set click
             holder.binding.constParentRequestList.setOnClickListener {

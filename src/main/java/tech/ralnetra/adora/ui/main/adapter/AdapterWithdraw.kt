@@ -91,14 +91,12 @@ class AdapterWithdraw(
                 WithdrawStatus.accepted -> {
                     view.binding.txtDetails.text = context.getString(R.string.accepted)
                     view.binding.txtDetails.setTextColor(ContextCompat.getColorStateList(context, R.color.blue))
-                    view.binding.txtDetails.text = context.getString(R.string.paymentPending)
                     view.binding.txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_info_circle_solid_1, 0, 0, 0)
                     TextViewCompat.setCompoundDrawableTintList(view.binding.txtDetails, ContextCompat.getColorStateList(context, R.color.blue))
                 }
                 WithdrawStatus.deliverd -> {
                     view.binding.txtDetails.text = context.getString(R.string.delivered)
                     view.binding.txtDetails.setTextColor(ContextCompat.getColorStateList(context, R.color.blue))
-                    view.binding.txtDetails.text = context.getString(R.string.paymentPending)
                     view.binding.txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_info_circle_solid_1, 0, 0, 0)
                     TextViewCompat.setCompoundDrawableTintList(view.binding.txtDetails, ContextCompat.getColorStateList(context, R.color.blue))
                 }
@@ -132,14 +130,12 @@ class AdapterWithdraw(
                 WithdrawStatus.accepted -> {
                     view.binding.txtDetails.text = context.getString(R.string.accepted)
                     view.binding.txtDetails.setTextColor(ContextCompat.getColorStateList(context, R.color.blue))
-                    view.binding.txtDetails.text = context.getString(R.string.paymentPending)
                     view.binding.txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_info_circle_solid_1, 0, 0, 0)
                     TextViewCompat.setCompoundDrawableTintList(view.binding.txtDetails, ContextCompat.getColorStateList(context, R.color.blue))
                 }
                 WithdrawStatus.deliverd -> {
                     view.binding.txtDetails.text = context.getString(R.string.delivered)
                     view.binding.txtDetails.setTextColor(ContextCompat.getColorStateList(context, R.color.blue))
-                    view.binding.txtDetails.text = context.getString(R.string.paymentPending)
                     view.binding.txtDetails.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_info_circle_solid_1, 0, 0, 0)
                     TextViewCompat.setCompoundDrawableTintList(view.binding.txtDetails, ContextCompat.getColorStateList(context, R.color.blue))
                 }

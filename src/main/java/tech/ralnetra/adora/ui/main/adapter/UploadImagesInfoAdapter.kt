@@ -67,7 +67,9 @@ class UploadImagesInfoAdapter : RecyclerView.Adapter<UploadImagesInfoAdapter.Vie
             }
         }
         holder.binding.imgDelete.setOnClickListener {
-            deleteItem(position,holder)
+            // The row's position now, not at bind: a tap on a row already removed does nothing.
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION)
+                deleteItem(holder.bindingAdapterPosition,holder)
         }
 
     }

@@ -241,6 +241,8 @@ class BottomSheetDepositFragment : BottomSheetDialogFragment(), View.OnClickList
                             txtInputLayoutGetCost.visibility = View.VISIBLE
                             constDetailsSell.visibility = View.GONE
                             btnMode = BtnMode.DEPOSIT
+                            btnDeposit.text = getString(R.string.DepositIntoWallet)
+                            btnDeposit.icon = null
                             binding.btnDeposit.backgroundTintList =
                                 ContextCompat.getColorStateList(
                                     requireContext(),

@@ -23,13 +23,13 @@ import tech.ralnetra.adora.ui.adapter.ViewPagerTransactionAdapter
  * against.
  */
 class BottomSheetFilterFragment(
-    val title: String,
-    private val filterCategory: ArrayList<String>,
-    private val sortBy: ArrayList<String>,
-    private val filterCategorySelected: Int,
-    private val sortBySelected: Int,
-    private val tag: String,
-    val listener: OnClickListener
+    val title: String = "",
+    private val filterCategory: ArrayList<String> = arrayListOf(),
+    private val sortBy: ArrayList<String> = arrayListOf(),
+    private val filterCategorySelected: Int = 0,
+    private val sortBySelected: Int = 0,
+    private val tag: String = "",
+    val listener: OnClickListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomSheetFilterBinding
@@ -47,6 +47,12 @@ class BottomSheetFilterFragment(
         fun click(filterCategorySelect: Int, sortBySelect: Int)
 
         fun dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its values come through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -85,7 +91,7 @@ class BottomSheetFilterFragment(
         // Reports both indices, then closes the sheet. Closing also reaches onDismiss, which
         // notifies the listener.
         binding.btnFilter.setOnClickListener {
-            listener.click(filterCategorySelect, sortBySelect)
+            listener?.click(filterCategorySelect, sortBySelect)
             dismiss()
         }
     }
@@ -142,7 +148,7 @@ class BottomSheetFilterFragment(
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.dismiss()
+        listener?.dismiss()
     }
 
     /**
@@ -150,7 +156,7 @@ class BottomSheetFilterFragment(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.dismiss()
+        listener?.dismiss()
     }
 
     // The filter button is only active when the selection differs from the one already applied

@@ -87,6 +87,9 @@ class DepositSlipsFragment : Fragment() {
      */
     private val TAG = javaClass.simpleName
 
+    /** The wait after an upload; onPause cancels it, and onResume's reload refreshes the row. */
+    private var uploadTimer: CountDownTimer? = null
+
     companion object{
         fun newInstance() = DepositSlipsFragment()
     }
@@ -291,9 +294,10 @@ class DepositSlipsFragment : Fragment() {
     }
 
     fun requestGetAllOrder(position: Int?,category:String,sort:String) {
-        // Each call adds one more observer. LiveData sends the current value to it at once, and
-        // every later connectivity change sends the fetch again, until onPause removes the
-        // observers.
+        // Each call replaces the observer of the call before, so only the latest filter is
+        // fetched. LiveData sends the current value to it at once, and every later connectivity
+        // change sends the fetch again, until onPause removes the observer.
+        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(
             requireActivity(), Observer{
 
@@ -497,7 +501,7 @@ class DepositSlipsFragment : Fragment() {
 
                             // The ticks do nothing. Only the 4000 ms delay before onFinish
                             // matters.
-                            object : CountDownTimer(4000, 1000) {
+                            uploadTimer = object : CountDownTimer(4000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                 }
 
@@ -548,6 +552,7 @@ class DepositSlipsFragment : Fragment() {
         // Cancels every pending list fetch and upload tagged with this class name, so their
         // callbacks do not run after leaving.
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
+        uploadTimer?.cancel()
         // Removes every observer on this LiveData whose owner is the activity, not only those
         // added here.
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())

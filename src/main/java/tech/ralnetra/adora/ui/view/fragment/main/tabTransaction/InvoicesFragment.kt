@@ -180,8 +180,8 @@ class InvoicesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // Resets page to 1 before the request, so each resume reloads from the first page and
-        // showItemsList swaps in a fresh adapter.
+        // Resets page to 1 and the paging flags before the request, so each resume reloads from
+        // the first page, showItemsList swaps in a fresh adapter and scrolling pages on again.
         initRecycler()
         val (first, second) = setSettingFilter()
         category = first
@@ -224,6 +224,9 @@ class InvoicesFragment : Fragment() {
                 }
 
                 override fun onFailed(error: VolleyError?) {
+                    // A failed page may be asked for again by the next scroll.
+                    isLoadingSalons = false
+                    if (page > 1) this@InvoicesFragment.page = page - 1
                     loading?.dismiss()
                     error?.let {
                         error.message?.let {
@@ -289,6 +292,8 @@ class InvoicesFragment : Fragment() {
 
     private fun initRecycler() {
         page = 1
+        isLastItem = false
+        isLoadingSalons = false
         manager = LinearLayoutManager(requireContext())
         binding.recyInvoicesList.layoutManager = manager
     }

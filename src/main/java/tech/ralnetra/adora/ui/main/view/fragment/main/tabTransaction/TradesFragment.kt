@@ -164,11 +164,13 @@ class TradesFragment : Fragment() {
 
     }
     /**
-     * Each call adds another observer owned by the activity, not the fragment view. LiveData
-     * delivers its current value to a new active observer, so the request runs at once if
-     * connectivity is already known, and again on every later change until onPause removes them.
+     * Each call replaces the observer of the call before, so only the latest filter is fetched; it
+     * is owned by the activity, not the fragment view. LiveData delivers its current value to a
+     * new active observer, so the request runs at once if connectivity is already known, and again
+     * on every later change until onPause removes it.
      */
     private fun requestGetAllOrder(category : String , sortBy : String){
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity() as LifecycleOwner)
         ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
             (requireActivity() as LifecycleOwner)
         ) { isConnected ->
