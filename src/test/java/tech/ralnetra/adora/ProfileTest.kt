@@ -11,10 +11,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
@@ -36,11 +38,16 @@ import java.util.Date
 class ProfileTest : AppTest() {
 
     private val phone = "09120000001"
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Logs in (the server user has a name and ids) and opens page [page] of the Profile tab. */
     private fun openProfile(page: Int = 0): MainActivity {
         StubServer.addUser(phone, "pass1234").apply { fullname = "Sara Karimi"; nationalId = "0012345678"; guildId = "G77" }
-        val main = Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, logInThroughScreen(phone, "pass1234")).setup()
+        return showPage(controller.get(), page)
+    }
+
+    private fun showPage(main: MainActivity, page: Int): MainActivity {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationMainActivity).selectedItemId = R.id.profileFragment
         later(500)
         main.findViewById<TabLayout>(R.id.tabLayoutProfile).getTabAt(page)!!.select()
@@ -196,5 +203,42 @@ class ProfileTest : AppTest() {
         waitUntil { texts(main.window.decorView).contains(main.getString(R.string.yourBankAccountDeleteSuccessfully)) }
         assertTrue(StubServer.banks().isEmpty())
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.constNoBank).visibility)
+    }
+
+    @Test
+    fun detailSheetsCloseWhenTheScreenIsRecreated() {
+        var main = openProfile(page = 1)
+        val addresses = main.page<AddressTabFragment>().requireView()
+        addresses.click(R.id.fabAddAddress)
+        later(100)
+        main.sheet("ModalBottomSheetSubmitAddress")!!.requireView().apply {
+            type(R.id.etGetTitleAddress, "Home")
+            type(R.id.etGetDetailsAddress, "12 Azadi St, Tehran")
+            click(R.id.btnNextStepGetLocationSheet)
+        }
+        waitUntil { texts(addresses).contains("Home") }
+        addresses.findViewById<RecyclerView>(R.id.recyAddress).row().click(R.id.btnDetails)
+        later(100)
+        // A rotation rebuilds the screen; the sheet, whose address a restore can't give back, closes.
+        main = controller.recreate().get()
+        later(100)
+        assertNull(main.sheet("BottomSheetDetailOfAddressFragment"))
+
+        showPage(main, 2)
+        val banks = main.page<BankAccountTabFragment>()
+        banks.requireView().click(R.id.fabAddBank)
+        later(100)
+        main.sheet("BottomSheetAddBankFragment")!!.requireView().apply {
+            type(R.id.etGetFirstNameBankAccount, "Ali")
+            type(R.id.etGetLastNameBankAccount, "Rezaei")
+            type(R.id.etGetCodeAccount, "1234567890")
+            type(R.id.etGetShabaNumber, "440120000000004532178901")
+            click(R.id.btnAddBankNameBankAccount)
+        }
+        waitUntil { texts(banks.requireView()).contains("1234567890") }
+        openBankDetails(banks, banks.requireView().findViewById<RecyclerView>(R.id.recyBank).row())
+        // So does the bank account's sheet (restored inside the tab, so a crash would show here).
+        controller.recreate()
+        later(100)
     }
 }

@@ -53,8 +53,11 @@ class SettingsTest : AppTest() {
     private fun setKeyguardSecure(secure: Boolean) =
         shadowOf(context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsKeyguardSecure(secure)
 
-    private fun changePassword(current: String, new: String): Pair<ProfileMainActivity, BottomSheetChangePasswordFragment> {
-        val settings = openSettings(R.id.includedSecuritySettings).get()
+    private fun changePassword(
+        current: String, new: String,
+        controller: ActivityController<ProfileMainActivity> = openSettings(R.id.includedSecuritySettings)
+    ): Pair<ProfileMainActivity, BottomSheetChangePasswordFragment> {
+        val settings = controller.get()
         settings.findViewById<View>(R.id.includedChangePassword).performClick()
         waitUntil { settings.supportFragmentManager.findFragmentByTag("BottomSheetChangePasswordFragment")?.view != null }
         val sheet = settings.supportFragmentManager.findFragmentByTag("BottomSheetChangePasswordFragment") as BottomSheetChangePasswordFragment
@@ -82,6 +85,20 @@ class SettingsTest : AppTest() {
         sheet.binding.etGetNewPass.setText("")
         assertEquals("الزامی", sheet.binding.txtInputLayoutGetNewPassNumberBottomSheet.error)
         assertFalse(sheet.binding.btnChangePassBottomSheet.isEnabled)
+    }
+
+    @Test
+    fun changePasswordSheetOutlivesLeavingAndRecreating() {
+        val controller = openSettings(R.id.includedSecuritySettings)
+        changePassword("pass1234", "newpass99", controller)
+        val hud = ShadowDialog.getLatestDialog()
+        // Leaving the app cancels the change, and its progress dialog goes with it.
+        controller.pause().stop()
+        assertFalse(hud.isShowing)
+        // A rebuilt screen (rotation) closes the sheet, whose listener a restore can't give back.
+        controller.start().resume().recreate()
+        later(100)
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("BottomSheetChangePasswordFragment"))
     }
 
     @Test
@@ -162,6 +179,24 @@ class SettingsTest : AppTest() {
     fun checkForUpdateSaysNoUpdateWhenVersionsMatch() {
         val settings = checkForUpdate()
         waitForSnackbar({ settings.window.decorView }, "به‌روزرسانی جدیدی وجود ندارد")
+    }
+
+    @Test
+    fun checkForUpdateComparesEachPartAsANumber() {
+        val settings = checkForUpdate("1.5.10")
+        waitForSnackbar({ settings.window.decorView }, "به‌روزرسانی جدیدی وجود ندارد")
+    }
+
+    @Test
+    fun leavingDuringTheUpdateCheckIsSafe() {
+        val controller = openSettings(R.id.includedGeneralSettings)
+        controller.get().findViewById<View>(R.id.includedUpdate).performClick()
+        val hud = ShadowDialog.getLatestDialog()
+        controller.pause().stop().destroy()
+        assertFalse(hud.isShowing)
+        // Had the check not been cancelled, its answer would reach the detached screen by now.
+        Thread.sleep(500)
+        later(100)
     }
 
     @Test

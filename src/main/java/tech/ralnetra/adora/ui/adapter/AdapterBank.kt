@@ -105,6 +105,10 @@ class AdapterBank(
                         binding.txtNameBank.text =
                             binding.root.context.getString(R.string.bank_account)
                     }
+                } ?: run {
+                    // A null IBAN gets the placeholder too, not a recycled row's logo and name.
+                    binding.imgLogoBank.setImageResource(R.drawable.ic_place_holder_bank)
+                    binding.txtNameBank.text = binding.root.context.getString(R.string.bank_account)
                 }
 
                 binding.btnDetails.setOnClickListener {

@@ -109,10 +109,9 @@ class AdapterBankAccountsWithdrawal(
             }
             notifyItemChanged(selectedItemPos)
         }
-        // expandable records that the row was checked on its last bind, so rebinding an already
-        // checked row unchecks it.
-        val isExpandable: Boolean = item.expandable
-        if (position == selectedItemPos && !isExpandable) {
+        // expandable records whether the row is checked, so a row rebound by a scroll or by the
+        // other row's tap keeps its state.
+        if (position == selectedItemPos) {
             item.expandable = true
             holder.binding.rbSelectBankAccount.isChecked = true
             // No callback fires when the account number is null.
@@ -120,9 +119,9 @@ class AdapterBankAccountsWithdrawal(
         } else {
             item.expandable = false
             holder.binding.rbSelectBankAccount.isChecked = false
-            // Every bind of an unchecked row reports (null, null), so the last row bound decides
-            // what the listener last received.
-            listener.select(null, null)
+            // An unchecked row reports (null, null) only while no row is selected, so a row bound
+            // after the checked one does not clear the choice.
+            if (selectedItemPos == -1) listener.select(null, null)
         }
     }
 

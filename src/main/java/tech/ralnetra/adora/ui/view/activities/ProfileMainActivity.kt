@@ -70,7 +70,7 @@ class ProfileMainActivity : AppCompatActivity() {
         nameFragment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("nameFragment", Profile::class.java)
         } else {
-            intent.getSerializableExtra("nameFragment") as Profile
+            intent.getSerializableExtra("nameFragment") as Profile?
         }
         // Any value other than the three listed, including an absent extra, opens
         // PersonalInformationFragment; the tag is the enum's text, or "null".
@@ -103,7 +103,7 @@ class ProfileMainActivity : AppCompatActivity() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             getSerializableExtra(key, Profile::class.java)
         else
-            @Suppress("DEPRECATION") getSerializableExtra(key) as Profile
+            @Suppress("DEPRECATION") getSerializableExtra(key) as Profile?
     }
 
     /**

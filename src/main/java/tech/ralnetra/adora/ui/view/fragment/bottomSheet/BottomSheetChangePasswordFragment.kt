@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostRegister
 import tech.ralnetra.adora.data.model.ChangePassword
@@ -29,15 +30,22 @@ import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
  * Bottom sheet taking the current and new password; calls listener.changedPass() once the change
  * succeeds.
  */
-class BottomSheetChangePasswordFragment(val listener: ChangePass):
+class BottomSheetChangePasswordFragment(val listener: ChangePass = object : ChangePass { override fun changedPass() {} }):
         BottomSheetDialogFragment(),View.OnClickListener{
 
     private val classTag = javaClass.simpleName
     lateinit var binding: FragmentBottomSheetChangePasswordBinding
+    private var hud: KProgressHUD? = null
 
     companion object{
         const val TAG = "BottomSheetChangePasswordFragment"
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener comes through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -116,7 +124,7 @@ class BottomSheetChangePasswordFragment(val listener: ChangePass):
 
         // The progress dialog is shown before the connection check, so every branch below,
         // including offline, must dismiss it.
-        val progressBar = UiHandler.Progress.showProgress(requireActivity())
+        val progressBar = UiHandler.Progress.showProgress(requireActivity()).also { hud = it }
         if (ConnectionModel.instance.isInternetConnected()) {
 
             val phoneNumber = MyApplication.preferences(requireContext()).getString("phoneNumber", "")?.let {
@@ -189,8 +197,9 @@ class BottomSheetChangePasswordFragment(val listener: ChangePass):
         super.onStop()
         // Cancels every request tagged with classTag, the same tag passed to
         // changePasswordProfile, so no success or failure callback runs against this sheet's views
-        // after it stops.
+        // after it stops; the progress dialog they would have dismissed is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(classTag)
+        hud?.dismiss()
     }
 
     override fun onClick(v: View) {

@@ -15,7 +15,7 @@ import tech.ralnetra.adora.databinding.FragmentBottomSheetDetailOfAddressBinding
  * Shows an address's title and text. The delete button closes the sheet and notifies the optional
  * listener.
  */
-class BottomSheetDetailOfAddressFragment(private val responseAddress: ResponseAddress,val listener: OnDeleteListener? = null) :
+class BottomSheetDetailOfAddressFragment(private val responseAddress: ResponseAddress = ResponseAddress(null, null, null, null),val listener: OnDeleteListener? = null) :
     BottomSheetDialogFragment(),
     View.OnClickListener {
 
@@ -24,6 +24,12 @@ class BottomSheetDetailOfAddressFragment(private val responseAddress: ResponseAd
 
     companion object {
         const val TAG = "BottomSheetDetailOfAddressFragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its values come through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

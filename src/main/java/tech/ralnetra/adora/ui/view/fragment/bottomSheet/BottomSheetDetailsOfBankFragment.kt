@@ -16,8 +16,8 @@ import tech.ralnetra.adora.utility.BankType
 import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 
 class BottomSheetDetailsOfBankFragment(
-    private var item: Bank,
-    private val listener: OnDeleteListener
+    private var item: Bank = Bank(null, null, null, null, null, null, null),
+    private val listener: OnDeleteListener = object : OnDeleteListener { override fun delete() {} }
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomSheetDetailsOfBankBinding
@@ -28,6 +28,12 @@ class BottomSheetDetailsOfBankFragment(
 
     interface OnDeleteListener {
         fun delete()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its values come through the constructor, which a restore doesn't repeat: close it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 
 import com.android.volley.VolleyError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostRequestSms
@@ -26,10 +28,15 @@ import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
 
-class BottomSheetVerificationFragment(var phone: String) : BottomSheetDialogFragment(),
+class BottomSheetVerificationFragment() : BottomSheetDialogFragment(),
     View.OnClickListener {
 
+    // Kept in the arguments, so that a sheet the system rebuilds after a restore still has it.
+    constructor(phone: String) : this() { arguments = bundleOf("phone" to phone) }
+    private val phone: String get() = requireArguments().getString("phone")!!
+
     private lateinit var binding: FragmentBottomSheetVerificationBinding
+    private var hud: KProgressHUD? = null
     /**
      * Both the send and validate requests use this one tag, so the single cancelAll in onStop
      * covers them.
@@ -160,7 +167,7 @@ class BottomSheetVerificationFragment(var phone: String) : BottomSheetDialogFrag
     private fun requestValidateSmsToken() {
         val bodyValidateSms = JsonObject()
         // Shown before the request starts; both onSuccess and onFailed dismiss it.
-        val loading = UiHandler.Progress.showProgress(requireActivity())
+        val loading = UiHandler.Progress.showProgress(requireActivity()).also { hud = it }
         bodyValidateSms.addProperty("phone", phone)
         bodyValidateSms.addProperty("token", binding.smsCodeView.getEnteredCode())
 
@@ -175,6 +182,7 @@ class BottomSheetVerificationFragment(var phone: String) : BottomSheetDialogFrag
             override fun onFailed(error: VolleyError?) {
                 binding.btnDone.isEnabled = true
                 loading.dismiss()
+                hud = null
                 dialog?.window?.decorView?.let { decorView ->
                     error?.message?.let {
                         Utils.showSnackBar(
@@ -218,7 +226,12 @@ class BottomSheetVerificationFragment(var phone: String) : BottomSheetDialogFrag
     override fun onStop() {
         super.onStop()
         // Cancels every request still queued under requestTag when the sheet stops, so Volley does
-        // not deliver their callbacks, which use binding and requireContext().
+        // not deliver their callbacks, which use binding and requireContext(); what a pending
+        // validate callback would have undone is undone here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(requestTag)
+        hud?.let {
+            it.dismiss()
+            binding.btnDone.isEnabled = true
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.android.volley.VolleyError
+import com.kaopiz.kprogresshud.KProgressHUD
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostLogin
 import tech.ralnetra.adora.data.model.Login
@@ -25,6 +26,7 @@ import tech.ralnetra.adora.utility.SnackBarMode
 import tech.ralnetra.adora.utility.UiHandler
 import tech.ralnetra.adora.utility.Utils
 import tech.ralnetra.adora.utility.app.MyApplication
+import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 import tech.ralnetra.adora.utility.dialog.Dialog
 import tech.ralnetra.adora.utility.dialog.MessageBoxDialog
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
@@ -34,6 +36,7 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
 
     lateinit var binding: FragmentGeneralSettingsBinding
     private val updateRequestTag = "updateRequestTag"
+    private var hud: KProgressHUD? = null
     var versionName: String = ""
 
     override fun onCreateView(
@@ -70,25 +73,25 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
 
         binding.includedUpdate.constParentInclude.isEnabled = false
         if (ConnectionModel.getInstance().isInternetConnected()) {
-            val hud = UiHandler.Progress.showProgress(requireActivity())
+            val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
             VolleyPostLogin.postLogin(object : VolleyInterface<User> {
                 override fun onSuccess(body: User?) {
                     hud.dismiss()
                     binding.includedUpdate.constParentInclude.isEnabled = true
                     if (body != null) {
                         if (!body.androidVersion.isNullOrEmpty() && !body.androidUrl.isNullOrEmpty()) {
-                            var serverVersion: Long? = null
+                            // Compared part by part as numbers in compareVersions.
+                            var serverVersion: String? = null
                             if (body.androidVersion != null) {
-                                serverVersion =
-                                    body.androidVersion!!.replace(".", "").toLong()
+                                serverVersion = body.androidVersion!!
                             }
-                            val appVersion = versionName.replace(".", "").toLong()
+                            val appVersion = versionName
                             Log.e(
                                 "rrr",
                                 "versionName: $appVersion $serverVersion"
                             )
                             if (serverVersion != null) {
-                                if (serverVersion <= appVersion ||
+                                if (compareVersions(serverVersion, appVersion) <= 0 ||
                                     body.androidUrl == "" ||
                                     body.androidUrl.toString().isEmpty()
                                 ) {
@@ -146,6 +149,27 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
                 null
             )
         }
+    }
+
+    /**
+     * Compares dotted versions part by part as numbers, so "1.10" and "1.6.1" are newer than
+     * "1.6"; a missing part counts as 0 and a part's non-digit tail (as in "7-beta") is ignored.
+     */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // An update check still running when the screen goes has nothing left to report to.
+        VolleyController.getRequestQueue(requireContext()).cancelAll(updateRequestTag)
+        hud?.dismiss()
     }
 
     fun updateAsChrome(body: User) {

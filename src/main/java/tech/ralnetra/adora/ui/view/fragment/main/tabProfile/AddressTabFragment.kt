@@ -100,7 +100,9 @@ class AddressTabFragment : Fragment() {
 
 
         // The observer's owner is the activity, not this fragment's view, so onStop removes it
-        // explicitly. Each true emission starts a new address request.
+        // explicitly, and so does each call before it observes again. Each true emission starts a
+        // new address request.
+        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(requireActivity()) {
             if (it) {
                 binding.imgNoInternet.visibility = View.GONE
@@ -305,8 +307,8 @@ class AddressTabFragment : Fragment() {
         // Cancels every queued request carrying this TAG, so their callbacks do not reach this
         // fragment after it stops.
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG);
-        // Removes every observer whose owner is the activity, including any added by repeated
-        // requestGetAddress calls.
+        // Removes every observer whose owner is the activity, including the one requestGetAddress
+        // added.
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }

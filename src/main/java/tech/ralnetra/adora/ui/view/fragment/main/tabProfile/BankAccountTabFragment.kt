@@ -75,8 +75,7 @@ class BankAccountTabFragment : Fragment() {
                         null,
                         binding.fabAddBank
                     )
-                    // Refetches so the new account appears; this adds one more observer until
-                    // onStop.
+                    // Refetches so the new account appears, in place of the earlier observer.
                     requestGetBank()
                 }
             }).show(requireActivity().supportFragmentManager , BottomSheetAddBankFragment.TAG)
@@ -85,12 +84,12 @@ class BankAccountTabFragment : Fragment() {
     }
 
     /**
-     * Each call adds a new observer with the activity as owner, and onResume calls this on every
-     * resume. Observers pile up until onStop removes them. A new observer is handed the current
-     * value at once, so a known state triggers a fetch right away. A repeated true value triggers
-     * another fetch.
+     * Each call replaces the observers owned by the activity with a new one, and onResume calls
+     * this on every resume. A new observer is handed the current value at once, so a known state
+     * triggers a fetch right away. A repeated true value triggers another fetch.
      */
     private fun requestGetBank() {
+        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(requireActivity()){
             // Throws if the LiveData holds null; only a non-null Boolean is expected here.
             if (it!!){
@@ -293,8 +292,8 @@ class BankAccountTabFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
-        // Removes every observer this LiveData holds for the activity owner, not only the ones
-        // added here. This is what keeps repeated onResume calls from stacking observers.
+        // Removes every observer this LiveData holds for the activity owner, not only the one
+        // added here.
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }
