@@ -232,6 +232,7 @@ class BottomSheetVerificationFragment() : BottomSheetDialogFragment(),
         hud?.let {
             it.dismiss()
             binding.btnDone.isEnabled = true
+            hud = null
         }
     }
 }
