@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
@@ -96,8 +97,13 @@ class LoginTest : AppTest() {
         return field.get(model) as BiometricPrompt.AuthenticationCallback
     }
 
-    @Test
-    fun fingerprintLogsInWithStoredCredentialsAndLocksOut() {
+    /** The login screen as openLoginScreen opens it, with its controller. */
+    private fun loginScreen(): ActivityController<RegisterMainActivity> {
+        prefs().edit().putBoolean("login", true).commit()
+        return Robolectric.buildActivity(RegisterMainActivity::class.java).setup().also { later(3000) }
+    }
+
+    private fun turnFingerprintOn() {
         StubServer.addUser(phone, password)
         prefs().edit().putBoolean("securityFingerPrintStatus", true)
             .putString("phoneNumber", Utils.encryptString(phone))
@@ -105,6 +111,11 @@ class LoginTest : AppTest() {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
         shadowOf(context as Application).grantPermissions(Manifest.permission.USE_BIOMETRIC)
+    }
+
+    @Test
+    fun fingerprintLogsInWithStoredCredentialsAndLocksOut() {
+        turnFingerprintOn()
         val activity = openLoginScreen()
         val icon = activity.findViewById<View>(R.id.imgFingerprint)
         val label = activity.findViewById<TextView>(R.id.txtSetYourPassword)
@@ -125,6 +136,31 @@ class LoginTest : AppTest() {
         }
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals(StubServer.user(phone).objectId, prefs().getString("userId", null))
+    }
+
+    @Test
+    fun lockoutRunsOutQuietlyAfterTheScreenCloses() {
+        turnFingerprintOn()
+        val login = loginScreen()
+        promptCallback(login.get()).onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "locked")
+        later(1000)
+        login.pause().stop().destroy()
+        later(30000)
+    }
+
+    @Test
+    fun loginLeftWhileItWaitsIsUsableAgain() {
+        StubServer.addUser(phone, password)
+        val login = loginScreen()
+        val activity = login.get()
+        type(activity, R.id.etGetUserName, phone)
+        type(activity, R.id.etGetPassword, password)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        login.pause().stop().restart().resume() // the app left and opened again before the answer
+        later(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the progress spinner
+        assertTrue(activity.findViewById<View>(R.id.btnLogin).isEnabled)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 
     /** A fresh login screen (as after a new launch) with the credentials typed in and sent. */

@@ -2,6 +2,7 @@ package tech.ralnetra.adora
 
 import android.app.Activity
 import android.app.KeyguardManager
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,11 +17,13 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
 import tech.ralnetra.adora.ui.view.activities.RegisterMainActivity
@@ -182,6 +185,80 @@ class RegisterTest : AppTest() {
         assertEquals("secret12", StubServer.user(phone).password)
         assertTrue(prefs().getBoolean("securityFingerPrintStatus", false))
         assertEquals(phone, Utils.decryptString(prefs().getString("phoneNumber", "")!!))
+    }
+
+    @Test
+    fun phoneStepSeesTheNetworkLostWhileAway() {
+        val activity = openPhoneStep()
+        launcher.pause()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        launcher.resume()
+        later(100)
+        activity.sendPhone(phone)
+        waitForSnackbar(activity, activity.getString(R.string.noInternet))
+    }
+
+    @Test
+    fun phoneStepLeftWhileItWaitsIsUsableAgain() {
+        val activity = openPhoneStep().sendPhone(phone)
+        launcher.pause().stop().restart().resume() // the app left and opened again before the answer
+        later(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the progress spinner
+        assertTrue(activity.findViewById<View>(R.id.btnGetVerificationStep1).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.etGetPhoneStep1).isEnabled)
+    }
+
+    @Test
+    fun backFromTheCodeStepStaysOnThePhoneStep() {
+        val activity = openPhoneStep().sendPhone(phone)
+        page<VerificationFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        later(1000)
+        assertEquals(R.id.setPhoneNumberFragment, destination(activity))
+    }
+
+    @Test
+    fun stepperPagesSurviveRecreation() {
+        var activity = openPhoneStep().sendPhone(phone)
+        page<VerificationFragment>(activity)
+        activity = launcher.recreate().get()
+        val verification = page<VerificationFragment>(activity)
+        verification.requireView().findViewById<SmsConfirmationView>(R.id.smsCodeView)
+            .setEnteredCode(StubServer.lastCode(phone))
+        verification.click(R.id.btnGoToNextStep)
+
+        page<SetPasswordFragment>(activity)
+        activity = launcher.recreate().get()
+        val password = page<SetPasswordFragment>(activity)
+        password.type(R.id.etGetPass, "secret12")
+        password.click(R.id.btnNextStepGetPass)
+
+        page<SetFingerprintFragment>(activity)
+        activity = launcher.recreate().get()
+        page<SetFingerprintFragment>(activity).click(R.id.btnNotNow)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(StubServer.user(phone).objectId, prefs().getString("userId", null))
+    }
+
+    @Test
+    fun stepsLeftWhileTheyWaitLeaveNoSpinnerOrLateLogin() {
+        StubServer.addUser(phone, null)
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        val activity = openPhoneStep().sendPhone(phone)
+        val password = page<SetPasswordFragment>(activity)
+        password.type(R.id.etGetPass, "secret12")
+        password.click(R.id.btnNextStepGetPass)
+        launcher.pause().stop().restart().resume() // the app left and opened again before the answer
+        later(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(password.requireView().findViewById<View>(R.id.btnNextStepGetPass).isEnabled)
+        password.click(R.id.btnNextStepGetPass)
+
+        page<SetFingerprintFragment>(activity).click(R.id.btnSubmit)
+        launcher.pause().stop().destroy() // closed before the login starts a second later
+        later(1000)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
     }
 
     @Test

@@ -22,6 +22,12 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun splashLeftBeforeItEndsStaysQuiet() {
+        Robolectric.buildActivity(RegisterMainActivity::class.java).setup().pause().stop().destroy()
+        later(3000)
+    }
+
+    @Test
     fun loggedBeforeGoesFromSplashToLogin() {
         prefs().edit().putBoolean("login", true).commit()
         assertEquals(R.id.loginFragment, destinationAfterSplash())

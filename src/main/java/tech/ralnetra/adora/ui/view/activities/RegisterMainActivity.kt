@@ -24,9 +24,6 @@ class RegisterMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRegisterMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Network observation starts before navigation is set up, so the shared connection state
-        // is filled as early as possible.
-        checkNetwork()
         initNavigation()
 
 
@@ -86,6 +83,15 @@ class RegisterMainActivity : AppCompatActivity() {
         // the screens.
         configuration.setLayoutDirection(locale)
         return context.createConfigurationContext(configuration)
+    }
+
+    /**
+     * Network updates run while this screen is in the foreground: onResume starts a new monitor,
+     * since onPause closes the old one.
+     */
+    override fun onResume() {
+        super.onResume()
+        checkNetwork()
     }
 
     /**

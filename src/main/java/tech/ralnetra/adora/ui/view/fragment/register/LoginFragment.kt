@@ -67,6 +67,10 @@ class LoginFragment : Fragment(), View.OnClickListener {
     private lateinit var executor: Executor
     private lateinit var biometricPromptInfo: PromptInfo
     private var versionName = ""
+    // Kept so that onStop can dismiss the spinner of the login it cancels.
+    private var hud: KProgressHUD? = null
+    // Kept so that onDestroyView can cancel the fingerprint lockout before it touches a gone view.
+    private var lockoutTimer: CountDownTimer? = null
 
 
     companion object {
@@ -208,7 +212,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
                         // Lockout lasts 30000 ms with a tick every 1000 ms. At millisUntilFinished
                         // = 29500 the label shows 29. The % 60 leaves values under a minute
                         // unchanged.
-                        object : CountDownTimer(30000, 1000) {
+                        lockoutTimer = object : CountDownTimer(30000, 1000) {
                             @SuppressLint("SetTextI18n")
                             override fun onTick(millisUntilFinished: Long) {
                                 val seconds = millisUntilFinished / 1000
@@ -362,11 +366,11 @@ class LoginFragment : Fragment(), View.OnClickListener {
         }
 
         // Disabled for the duration of a request to stop double submission. It is re-enabled on
-        // failure, when offline, on a null body and in goDashboard.
+        // failure, when offline, on a null body, in goDashboard and in onStop.
         binding.btnLogin.isEnabled = false
 
         if (ConnectionModel.getInstance().isInternetConnected) {
-            val hud: KProgressHUD = UiHandler.Progress.showProgress(requireActivity())
+            val hud: KProgressHUD = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
             val vi: VolleyInterface<User?> = object : VolleyInterface<User?> {
                 override fun onSuccess(body: User?) {
                     hud.dismiss()
@@ -593,8 +597,15 @@ class LoginFragment : Fragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         // Cancels any pending login under the shared tag so no callback runs after the fragment
-        // stops, since the callbacks call requireContext().
+        // stops, since the callbacks call requireContext(). What they would undo is undone here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(loginRequestTag)
+        hud?.dismiss()
+        binding.btnLogin.isEnabled = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lockoutTimer?.cancel()
     }
 
 }

@@ -22,33 +22,39 @@ class SignupFragment : Fragment() {
     private var pos = 0
     private val languagesString = arrayOf("en", "fa")
     private lateinit var languages: LanguageManager
+    private lateinit var binding: FragmentSignupBinding
 
 
     companion object {
         fun newInstance() = SignupFragment()
 
         /**
-         * Kept in the companion so goToPageByPosition can be called without an instance. Every
-         * onCreateView replaces it, so calls reach the most recently created view. Calling before
-         * any onCreateView throws, because the property is lateinit.
+         * The binding of the view now shown, kept in the companion so goToPageByPosition can be
+         * called without an instance. Every onCreateView replaces it, so calls reach the most
+         * recently created view; onDestroyView clears it, so no dead view is kept or acted on.
          */
-        private lateinit var binding: FragmentSignupBinding
+        private var shownBinding: FragmentSignupBinding? = null
 
         /**
-         * Takes a zero-based page index. The smooth scroll fires onPageSelected, which then sets
-         * the indicator to pos + 1.
+         * Takes a zero-based page index; the indicator counts from one, as in onPageSelected.
          */
         fun goToPageByPosition(pos: Int) {
-            binding.stepperIndicator.setProgress(pos, true)
-            binding.viewPagerSignup.setCurrentItem(pos, true)
+            shownBinding?.stepperIndicator?.setProgress(pos + 1, true)
+            shownBinding?.viewPagerSignup?.setCurrentItem(pos, true)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = FragmentSignupBinding.inflate(layoutInflater)
+        shownBinding = binding
         binding.stepperIndicator.setEnabled(false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (shownBinding === binding) shownBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,6 +21,9 @@ class SplashFragment : Fragment() {
     private var logged: Boolean = false
 
     private lateinit var binding: FragmentSplashBinding
+    // Kept so that onDestroyView can stop them before they navigate from a view that is gone.
+    private var drawable: GifDrawable? = null
+    private var timer: CountDownTimer? = null
 
 
     companion object {
@@ -60,7 +63,7 @@ class SplashFragment : Fragment() {
 
         binding.txtVersion.text = "${getString(R.string.version)} 1.6"
 
-        val drawable = GifDrawable(resources, R.drawable.logo_splash)
+        val drawable = GifDrawable(resources, R.drawable.logo_splash).also { this.drawable = it }
         val cv = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -70,12 +73,18 @@ class SplashFragment : Fragment() {
                 drawable.stop()
                 move(logged)
             }
-        }
+        }.also { timer = it }
 
         // The one-second countdown starts only once the GIF reports a finished loop. Navigation
         // happens when the countdown ends.
         drawable.addAnimationListener { cv.start() }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        drawable?.stop()
+        timer?.cancel()
     }
 
     fun move(logged: Boolean) {

@@ -12,8 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.android.volley.VolleyError
+import com.kaopiz.kprogresshud.KProgressHUD
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostLogin
 import tech.ralnetra.adora.data.model.Login
@@ -34,7 +36,11 @@ import tech.ralnetra.adora.utility.dialog.MessageBoxDialog
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
 
-class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnClickListener {
+class SetFingerprintFragment() : Fragment(), View.OnClickListener {
+    // Kept in the arguments, so that a fragment the system rebuilds after a restore still has it.
+    constructor(phone: String) : this() { arguments = bundleOf("phone" to phone) }
+    private val phone: String get() = requireArguments().getString("phone")!!
+
     companion object {
 
     }
@@ -46,6 +52,10 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
      */
     private val TAG = this::class.java.simpleName
     var versionName = ""
+    // Kept so that onStop can dismiss the spinner of the login it cancels.
+    private var hud: KProgressHUD? = null
+    // Kept so that onDestroyView can cancel it before it logs in from a fragment that is gone.
+    private var submitTimer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,11 +86,15 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
         if (!keyguardManager.isKeyguardSecure) {
             // Show a message that the user hasn't set up a fingerprint or lock screen.
             binding.btnSubmit.isEnabled = false
-            Utils.showSnackBar(
-                requireContext(), binding.root,
-                resources.getString(R.string.FingerprintCouldNotBeSet),
-                SnackBarMode.Wrong, null
-            )
+            // Posted, so that it waits until the page is in the pager: a page that the system
+            // restores is resumed before that, and a snackbar needs a parent.
+            binding.root.post {
+                Utils.showSnackBar(
+                    requireContext(), binding.root,
+                    resources.getString(R.string.FingerprintCouldNotBeSet),
+                    SnackBarMode.Wrong, null
+                )
+            }
 
         }
     }
@@ -121,8 +135,8 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
 
 
         // Shown before the connectivity check. The offline branch and both Volley callbacks each
-        // dismiss it.
-        val hud = UiHandler.Progress.showProgress(requireActivity())
+        // dismiss it, and so does onStop, which cancels the request.
+        val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
         if (ConnectionModel.getInstance().isInternetConnected) {
             // login stays null unless a stored "Password" exists and decrypts to a non-null value.
             // In that case no request is posted at the bottom of this branch.
@@ -324,7 +338,7 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
 
                 // Only onFinish matters here. It runs once after 1000 ms, giving the success
                 // snackbar time to show before login starts.
-                object : CountDownTimer(1000, 100) {
+                submitTimer = object : CountDownTimer(1000, 100) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         binding.btnSubmit.isEnabled = true
@@ -346,5 +360,11 @@ class SetFingerprintFragment(private val phone: String) : Fragment(), View.OnCli
         // Cancelled Volley requests do not deliver their callbacks, so onSuccess and onFailed do
         // not run after the fragment stops.
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
+        hud?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        submitTimer?.cancel()
     }
 }

@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.android.volley.VolleyError
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostRegister
 import tech.ralnetra.adora.data.model.ChangePassword
@@ -26,10 +28,16 @@ import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
 
-class SetPasswordFragment(private val firstLogin: Boolean, private val phone: String) : Fragment(), View.OnClickListener {
+class SetPasswordFragment() : Fragment(), View.OnClickListener {
+    // Kept in the arguments, so that a fragment the system rebuilds after a restore still has them.
+    constructor(firstLogin: Boolean, phone: String) : this() { arguments = bundleOf("firstLogin" to firstLogin, "phone" to phone) }
+    private val firstLogin: Boolean get() = requireArguments().getBoolean("firstLogin")
+    private val phone: String get() = requireArguments().getString("phone")!!
     lateinit var binding: FragmentSetPasswordBinding
     private var viewModel: SecondStepSignupGetPassViewModel? = null
     private val loginTag = "loginTag"
+    // Kept so that onStop can dismiss the spinner of the request it cancels.
+    private var hud: KProgressHUD? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSetPasswordBinding.inflate(layoutInflater)
@@ -105,7 +113,7 @@ class SetPasswordFragment(private val firstLogin: Boolean, private val phone: St
     private fun requestSetPass() {
         // The progress dialog is shown before the connectivity check, so the offline branch must
         // dismiss it as well.
-        val hud = UiHandler.Progress.showProgress(requireActivity())
+        val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
         val isConnected = ConnectionModel.getInstance().isInternetConnected
         if (isConnected) {
             val password = ChangePassword(
@@ -154,7 +162,8 @@ class SetPasswordFragment(private val firstLogin: Boolean, private val phone: St
                 if (checkErrorGetPass()) {
                     UiHandler.keyboardDown(binding.etGetPass, requireActivity())
                     // The button is disabled before sending, blocking duplicate submissions. Each
-                    // outcome in requestSetPass (success, failure, offline) turns it back on.
+                    // outcome in requestSetPass (success, failure, offline) turns it back on, and
+                    // so does onStop, which cancels the request.
                     binding.btnNextStepGetPass.isEnabled = false
                     requestSetPass()
                 }
@@ -175,7 +184,9 @@ class SetPasswordFragment(private val firstLogin: Boolean, private val phone: St
         super.onStop()
         // Cancels every request tagged with loginTag once the fragment stops, so Volley delivers
         // no success or failure callback that would touch the binding or call requireContext()
-        // afterwards.
+        // afterwards. What those callbacks would undo is undone here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(loginTag)
+        hud?.dismiss()
+        binding.btnNextStepGetPass.isEnabled = true
     }
 }

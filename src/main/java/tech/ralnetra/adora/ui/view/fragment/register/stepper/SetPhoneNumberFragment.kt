@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 
 import com.android.volley.VolleyError
 import com.google.gson.JsonObject
+import com.kaopiz.kprogresshud.KProgressHUD
 
 import tech.ralnetra.adora.R
 import tech.ralnetra.adora.data.api.volleyRequest.VolleyPostRequestSms
@@ -34,6 +35,8 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
     lateinit var viewModel: Step1GetPhoneNumberViewModel
 
     private var requestSmsTokenTag = "requestSmsTokenTag"
+    // Kept so that onStop can dismiss the spinner of the request it cancels.
+    private var hud: KProgressHUD? = null
 
     private var bundle: Bundle = Bundle()
     private val body = JsonObject()
@@ -73,7 +76,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
                         UiHandler.keyboardDown(binding.etGetPhoneStep1, requireActivity())
                         // The button and field stay disabled while a request is pending, which
                         // blocks a second submission. Every exit path re-enables them: the
-                        // no-network branch and both callbacks.
+                        // no-network branch, both callbacks and onStop, which cancels the request.
                         binding.btnGetVerificationStep1.isEnabled = false
                         binding.etGetPhoneStep1.isEnabled = false
 
@@ -89,7 +92,10 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeResponse() {
-        viewModel.mldResponseRequestSmsToken.observe(viewLifecycleOwner, { body ->
+        viewModel.mldResponseRequestSmsToken.observe(viewLifecycleOwner, { body: FirstLogin? ->
+            // The model outlives the view, so an answer is cleared once handled (below); else the
+            // view made again on Back from the signup screen would get it and navigate again.
+            if (body == null) return@observe
 
             if (body.firstLogin != null) {
                 // The bundle is reused, so each navigation overwrites these two keys.
@@ -109,7 +115,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
                     getString(R.string.ThisUsernameDoesNotExist), SnackBarMode.Wrong, null
                 )
             }
-
+            viewModel.mldResponseRequestSmsToken.value = null
         })
     }
 
@@ -129,7 +135,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
     }
 
     private fun requestSmsToken() {
-        val hud = UiHandler.Progress.showProgress(requireActivity())
+        val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
 
         // addProperty replaces an existing "username" key, so reusing the same body across
         // attempts sends only the latest input.
@@ -236,9 +242,12 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         // Volley does not deliver responses for cancelled requests, so cancelling by tag here
-        // keeps the callbacks below from touching the binding or showing the progress dialog after
-        // the fragment stops.
+        // keeps the callbacks below from touching the binding after the fragment stops. What
+        // they would undo (the progress dialog, the disabled controls) is undone here.
         VolleyPostRequestSms.cancelRequest(requireContext(), requestSmsTokenTag)
+        hud?.dismiss()
+        binding.btnGetVerificationStep1.isEnabled = true
+        binding.etGetPhoneStep1.isEnabled = true
         viewModel.mldResponseRequestSmsToken.removeObservers(this)
     }
 }

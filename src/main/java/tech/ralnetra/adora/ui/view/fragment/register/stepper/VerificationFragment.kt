@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
@@ -25,7 +26,10 @@ import tech.ralnetra.adora.utility.Utils
 import tech.ralnetra.adora.utility.interFace.VolleyInterface
 import tech.ralnetra.adora.utility.viewmodel.ConnectionModel
 
-class VerificationFragment(private val phone: String) : Fragment(), OnClickListener {
+class VerificationFragment() : Fragment(), OnClickListener {
+    // Kept in the arguments, so that a fragment the system rebuilds after a restore still has it.
+    constructor(phone: String) : this() { arguments = bundleOf("phone" to phone) }
+    private val phone: String get() = requireArguments().getString("phone")!!
     private lateinit var binding: FragmentVerificationBinding
     private lateinit var viewModel: Step2VerificationViewModel
     /**
@@ -41,7 +45,7 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
     ): View {
         binding = FragmentVerificationBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this)[Step2VerificationViewModel::class.java]
-        // The phone passed to the constructor is shown here and sent in both request bodies.
+        // The phone passed to the constructor (kept in the arguments) is shown here and sent in both request bodies.
         binding.txtPhoneSendVerifyCode.text = getString(R.string.WeSendCodeTo) + " " + phone
         binding.btnGoToNextStep.setOnClickListener(this)
         binding.txtSendSmsAgain.setOnClickListener(this)
@@ -66,11 +70,14 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
     private fun observeResponse() {
         // Tied to the view lifecycle, so results arriving after the view is destroyed are not
         // delivered to a dead binding.
-        viewModel.mldResponseValidateSmsToken.observe(viewLifecycleOwner) {
+        viewModel.mldResponseValidateSmsToken.observe(viewLifecycleOwner) { response: ResponseValidate? ->
             //TODO: check it later to turn the name of all this functions for related
             // fragment, response, and function!
+            // The model outlives the view (a restore keeps it), so a result is cleared once handled
+            // (below); else the view made again would get it and move the pager back to page 1.
+            if (response == null) return@observe
 
-            if (it.user != null) {
+            if (response.user != null) {
                 SignupFragment.goToPageByPosition(2) // Go to Page 2
             } else {
                 Utils.showSnackBar(
@@ -85,6 +92,7 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
             // Every validation result lands here, so the button is always re-enabled after a
             // response with a user.
             binding.btnGoToNextStep.isEnabled = true
+            viewModel.mldResponseValidateSmsToken.value = null
         }
     }
 
@@ -116,6 +124,8 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
 
         val responseValidate = object : VolleyInterface<ResponseValidate> {
             override fun onSuccess(body: ResponseValidate?) {
+                // Re-enabled for every answer, so that a wrong code can be corrected and sent again.
+                binding.btnGoToNextStep.isEnabled = true
                 body?.let {
                     when {
                         // Only a response carrying a user reaches the LiveData. Any other body
@@ -245,8 +255,8 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
         when (v.id) {
             binding.btnGoToNextStep.id -> {
                 // Disabled before the network check so repeated taps cannot send duplicate
-                // validation requests. The offline branch, the failure callback and the observer
-                // turn it back on.
+                // validation requests. The offline branch and both callbacks turn it back on, and
+                // so does onStop, which cancels the request.
                 binding.btnGoToNextStep.isEnabled = false
                 checkNetAndValidateSmsToken()
             }
@@ -277,9 +287,12 @@ class VerificationFragment(private val phone: String) : Fragment(), OnClickListe
     override fun onStop() {
         super.onStop()
         // Pending requests are cancelled by tag so their callbacks, which use requireContext() and
-        // binding, do not run once the fragment has stopped.
+        // binding, do not run once the fragment has stopped. The buttons they would re-enable are
+        // re-enabled here.
         VolleyPostValidateSms.cancelRequest(requireContext(), postValidateSmsTag)
         VolleyPostRequestSms.cancelRequest(requireContext(), requestResendSmsTokenTag)
+        binding.btnGoToNextStep.isEnabled = true
+        UiHandler.enableView(binding.txtSendSmsAgain)
         viewModel.mldResponseRequestSmsToken.removeObservers(this)
         viewModel.mldResponseValidateSmsToken.removeObservers(this)
     }
