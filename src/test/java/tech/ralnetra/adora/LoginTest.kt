@@ -145,7 +145,7 @@ class LoginTest : AppTest() {
         promptCallback(login.get()).onAuthenticationError(BiometricPrompt.ERROR_LOCKOUT, "locked")
         later(1000)
         login.pause().stop().destroy()
-        later(30000)
+        later(30000) // the lockout's countdown would tick on here and reach for the gone screen
     }
 
     @Test

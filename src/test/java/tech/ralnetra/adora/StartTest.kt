@@ -24,7 +24,7 @@ class StartTest : AppTest() {
     @Test
     fun splashLeftBeforeItEndsStaysQuiet() {
         Robolectric.buildActivity(RegisterMainActivity::class.java).setup().pause().stop().destroy()
-        later(3000)
+        later(3000) // the splash's countdown would run out here and navigate from its gone view
     }
 
     @Test

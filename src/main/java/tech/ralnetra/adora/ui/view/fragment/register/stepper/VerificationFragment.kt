@@ -45,7 +45,8 @@ class VerificationFragment() : Fragment(), OnClickListener {
     ): View {
         binding = FragmentVerificationBinding.inflate(layoutInflater)
         viewModel = ViewModelProvider(this)[Step2VerificationViewModel::class.java]
-        // The phone passed to the constructor (kept in the arguments) is shown here and sent in both request bodies.
+        // The phone passed to the constructor (kept in the arguments) is shown here and sent in
+        // both request bodies.
         binding.txtPhoneSendVerifyCode.text = getString(R.string.WeSendCodeTo) + " " + phone
         binding.btnGoToNextStep.setOnClickListener(this)
         binding.txtSendSmsAgain.setOnClickListener(this)
