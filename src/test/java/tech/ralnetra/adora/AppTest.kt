@@ -23,6 +23,7 @@ import tech.ralnetra.adora.utility.app.MyApplication
 import tech.ralnetra.adora.utility.communication.volleyPackage.VolleyController
 import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
 import tech.ralnetra.adora.utility.viewmodel.PriceViewModel
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -73,6 +74,12 @@ abstract class AppTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Runs [block] with the app pointed at a server that takes requests and never answers. */
+    fun whileTheServerIsSilent(block: () -> Unit) = ServerSocket(0).use { silent ->
+        Constants.BASE_URL = "http://127.0.0.1:${silent.localPort}"
+        try { block() } finally { Constants.BASE_URL = server.url() }
     }
 
     /** Moves the app's clock on, running what falls due. */

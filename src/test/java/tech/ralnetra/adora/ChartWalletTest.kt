@@ -23,10 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
-import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.Utils
 import tech.ralnetra.adora.utility.viewmodel.ConnectionViewModel
-import java.net.ServerSocket
 
 class ChartWalletTest : AppTest() {
 
@@ -114,8 +112,7 @@ class ChartWalletTest : AppTest() {
     @Test
     fun leavingATabWhileItLoadsClosesItsProgress() {
         val main = logIn()
-        ServerSocket(0).use { silent -> // takes the requests and never answers
-            Constants.BASE_URL = "http://127.0.0.1:${silent.localPort}"
+        whileTheServerIsSilent {
             main.findViewById<View>(R.id.chartFragment).performClick()
             later(0)
             val chartProgress = ShadowDialog.getLatestDialog()

@@ -19,7 +19,6 @@ import tech.ralnetra.adora.ui.view.activities.MainActivity
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetBuyFragment
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetSellFragment
 import tech.ralnetra.adora.utility.Constants
-import java.net.ServerSocket
 
 /** Issue 6: the Home price dashboard, live price pushes, and buying and selling gold from it. */
 class HomeTradeTest : AppTest() {
@@ -207,14 +206,12 @@ class HomeTradeTest : AppTest() {
         for ((open, send) in listOf(R.id.btnBuy to R.id.btnBuyBottomSheet, R.id.btnSell to R.id.btnSellBottomSheet)) {
             val sheet = openSheet(controller.get(), open)
             sheet.type(R.id.etGetAmount, "1")
-            ServerSocket(0).use { silent -> // takes the order and never answers
-                Constants.BASE_URL = "http://127.0.0.1:${silent.localPort}"
+            whileTheServerIsSilent {
                 sheet.click(send)
                 val progress = ShadowDialog.getLatestDialog()
                 controller.pause().stop()
                 assertFalse(progress.isShowing)
             }
-            Constants.BASE_URL = server.url()
             controller.restart().resume()
             sheet.dismiss()
             later(0)
