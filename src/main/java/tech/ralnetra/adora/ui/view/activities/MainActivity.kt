@@ -75,7 +75,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun checkNetwork() {
-        connectionStateMonitor = ConnectionStateMonitor(this)
+        // Made once; a later start observes the same monitor again.
+        if (!::connectionStateMonitor.isInitialized) connectionStateMonitor = ConnectionStateMonitor(this)
         connectionStateMonitor.observe(this) {
             // The flag is kept for synchronous reads and also posted for LiveData observers.
             ConnectionModel.getInstance().internetConnected = it
