@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import tech.ralnetra.adora.data.model.Product
 import tech.ralnetra.adora.ui.view.activities.MainActivity
@@ -86,11 +87,12 @@ abstract class AppTest {
     fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Starts the launcher with the `login` preference set: the splash moves on to the login screen. */
-    fun openLoginScreen(): RegisterMainActivity {
+    fun openLoginScreen(): RegisterMainActivity = loginScreen().get()
+
+    /** The login screen as openLoginScreen opens it, with its controller. */
+    fun loginScreen(): ActivityController<RegisterMainActivity> {
         prefs().edit().putBoolean("login", true).commit()
-        val activity = Robolectric.buildActivity(RegisterMainActivity::class.java).setup().get()
-        later(3000)
-        return activity
+        return Robolectric.buildActivity(RegisterMainActivity::class.java).setup().also { later(3000) }
     }
 
     /** Logs in on the login screen as a returning user does; answers the intent for MainActivity. */

@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import tech.ralnetra.adora.ui.view.activities.MainActivity
@@ -95,12 +94,6 @@ class LoginTest : AppTest() {
         val field = BiometricViewModel::class.java.getDeclaredField("mClientCallback")
         field.isAccessible = true
         return field.get(model) as BiometricPrompt.AuthenticationCallback
-    }
-
-    /** The login screen as openLoginScreen opens it, with its controller. */
-    private fun loginScreen(): ActivityController<RegisterMainActivity> {
-        prefs().edit().putBoolean("login", true).commit()
-        return Robolectric.buildActivity(RegisterMainActivity::class.java).setup().also { later(3000) }
     }
 
     private fun turnFingerprintOn() {
