@@ -261,10 +261,11 @@ class ChartWalletTest : AppTest() {
         }
         assertTrue(StubServer.checkouts().isEmpty())
 
-        // Typed key by key, the amount takes 9 whole digits and 2 decimals, thousands commas aside.
+        // Typed key by key, the amount takes 9 whole digits and 2 decimals, thousands commas aside,
+        // and no letter, not even as the first key.
         val field = sheet.findViewById<EditText>(R.id.etGetAmountBottomSheet)
         field.setText("")
-        "1234567890.123".forEach { field.text.append(it.toString()) }
+        "a1234567890.123".forEach { field.text.append(it.toString()) }
         assertEquals("123,456,789.12", field.text.toString())
     }
 

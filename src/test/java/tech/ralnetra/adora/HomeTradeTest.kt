@@ -121,6 +121,7 @@ class HomeTradeTest : AppTest() {
         row(main)
         PushNotifications.deliver(RemoteMessage.Builder("x").addData("assetName", "Gold 18k").addData("buy", "295000000")
             .addData("sell", "290000000").addData("marketClose", "false")
+            .addData("chart", "[{\"buy\":1.0,\"date\":\"d\",\"sell\":2.0}]")
             .addData("lastUpdate", System.currentTimeMillis().toString()).build())
         val row = row(main)
         assertEquals("۲۹۵٬۰۰۰٬۰۰۰ ریال", row.text(R.id.txtBuy))

@@ -354,6 +354,20 @@ class TransactionsTest : AppTest() {
         waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.successfulUpload) }
         // Further down, rows reuse the uploading row's view; their buttons still work.
         assertTrue((1..11).all { rows.row(it).findViewById<View>(R.id.txtDetailsDeposit).isEnabled })
+        later(4000) // the wait ends, and the row is fetched again
+        waitUntil { rows.text(0, R.id.txtDetailsDeposit) == main.getString(R.string.seeDeposit) }
+        // A row scrolled away while its upload runs: the deposit its view shows by the answer keeps its label.
+        var answered = false
+        VolleyController.getRequestQueue(context).addRequestEventListener { request, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.url.endsWith("/upload/bill")) answered = true
+        }
+        val view = rows.row(1)
+        photoFromCamera(main, view, 100, 100)
+        rows.scrollBy(0, 100_000)
+        waitUntil { answered }
+        val nowShows = rows.getChildViewHolder(view).absoluteAdapterPosition
+        assertTrue(nowShows > 1)
+        assertEquals(main.getString(R.string.upload_deposit), rows.text(nowShows, R.id.txtDetailsDeposit))
         main.findViewById<View>(R.id.homeFragment).performClick() // leaves within the four seconds
         later(4000)
     }

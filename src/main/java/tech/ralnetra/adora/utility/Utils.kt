@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Build
+import android.text.Editable
 import android.text.InputFilter
 import android.text.Spanned
 import android.util.Base64
@@ -65,9 +66,10 @@ object Utils {
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            // A text set whole (setText gives an empty dest), such as the app's own formatted
-            // numbers, passes. An edit is checked as the text it leaves, without thousands commas.
-            if (dest.isEmpty()) return null
+            // A text set whole (setText gives a dest that is not the field's Editable), such as the
+            // app's own formatted numbers, passes. An edit, the first key into an empty field
+            // included, is checked as the text it leaves, without thousands commas.
+            if (dest !is Editable) return null
             val matcher: Matcher = mPattern.matcher(NumberTextWatcherForThousand.trimCommaOfString(
                 dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()))
             return if (!matcher.matches()) "" else null

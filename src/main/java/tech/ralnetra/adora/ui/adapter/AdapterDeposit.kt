@@ -273,16 +273,23 @@ class AdapterDeposit
         )
     }
 
+    // The row whose upload showProgress marked.
+    private var uploadingPosition = RecyclerView.NO_POSITION
+
     // INVISIBLE keeps the button's space, so the row does not change height while the progress bar
     // shows.
     fun showProgress(viewHolder: ViewHolder) {
+        uploadingPosition = viewHolder.absoluteAdapterPosition
         viewHolder.binding.txtDetailsDeposit.visibility = View.INVISIBLE
         viewHolder.binding.progressBarUploaded.visibility = View.VISIBLE
     }
 
     // Both outcomes show the result for four seconds (1000 * 4 ms) before the button works again.
-    // The tick callbacks are empty on purpose; only onFinish matters.
+    // The tick callbacks are empty on purpose; only onFinish matters. A holder that was recycled
+    // for another deposit since then is left as that deposit's bind set it.
     fun hideProgress(viewHolder: ViewHolder, onSuccess: Boolean) {
+        val position = uploadingPosition
+        if (viewHolder.absoluteAdapterPosition != position) return
         if (onSuccess) {
             viewHolder.binding.txtDetailsDeposit.visibility = View.VISIBLE
             viewHolder.binding.progressBarUploaded.visibility = View.INVISIBLE
@@ -302,6 +309,7 @@ class AdapterDeposit
 
                 // On success the success label stays; only the enabled state changes.
                 override fun onFinish() {
+                    if (viewHolder.absoluteAdapterPosition != position) return
                     viewHolder.binding.txtDetailsDeposit.isEnabled = true
                 }
             }
@@ -326,6 +334,7 @@ class AdapterDeposit
 
                 // On failure the upload label and icon come back so the user can try again.
                 override fun onFinish() {
+                    if (viewHolder.absoluteAdapterPosition != position) return
                     viewHolder.binding.txtDetailsDeposit.isEnabled = true
                     val stringTextBtn =
                         context.getString(R.string.upload_deposit)

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.pusher.pushnotifications.PushNotificationReceivedListener
 import com.pusher.pushnotifications.PushNotifications
 import tech.ralnetra.adora.R
@@ -92,8 +95,11 @@ class HomeFragment : Fragment() {
         PushNotifications.setOnMessageReceivedListenerForVisibleActivity(requireActivity(),
             object : PushNotificationReceivedListener {
                 override fun onMessageReceived(remoteMessage: RemoteMessage) {
-                    // The message data map is turned into JSON and read as a Product.
-                    val text = Gson().fromJson(Gson().toJsonTree(remoteMessage.data), Product::class.java)
+                    // The message data map is turned into JSON and read as a Product. Its values
+                    // are strings, and one that holds a JSON array (the chart) is read as that array.
+                    val data = JsonObject()
+                    remoteMessage.data.forEach { (key, value) -> data.add(key, if (value.startsWith("[")) JsonParser.parseString(value) else JsonPrimitive(value)) }
+                    val text = Gson().fromJson(data, Product::class.java)
                     requireActivity().runOnUiThread {
                         // The adapter is null until the first successful fetch, so earlier
                         // messages are dropped.
