@@ -373,6 +373,24 @@ class TransactionsTest : AppTest() {
     }
 
     @Test
+    fun aFailedUploadLeavesTheRowItsViewMovesOnToAsItIs() {
+        // Only the newest slip, the first row, is still to upload; the others wait for review.
+        val main = logInWith { repeat(12) { bill(100000L * (it + 1)) }; StubServer.deposits().dropLast(1).forEach { it.status = "pending" } }
+        val rows = list(openPage(main, 1), R.id.recyDepositSlips)
+        val view = rows.row(0)
+        Constants.BASE_URL = "http://127.0.0.1:1" // nothing listens: the upload fails
+        photoFromCamera(main, view, 100, 100)
+        waitUntil { view.findViewById<TextView>(R.id.txtDetailsDeposit).text == main.getString(R.string.errorUpload) }
+        Constants.BASE_URL = server.url()
+        // Within the four seconds that the failure shows, the user scrolls on until the view shows another slip.
+        repeat(100) { if (rows.getChildViewHolder(view).absoluteAdapterPosition < 1) rows.scrollBy(0, 50) }
+        later(4000)
+        val nowShows = rows.getChildViewHolder(view).absoluteAdapterPosition
+        assertTrue(nowShows > 0)
+        assertEquals(main.getString(R.string.seeDeposit), rows.text(nowShows, R.id.txtDetailsDeposit))
+    }
+
+    @Test
     fun slipFromGalleryIsShownFromServerAndFilterNarrowsList() {
         val main = logInWith { bill(700000); bill(300000) }
         val screen = openPage(main, 1)
