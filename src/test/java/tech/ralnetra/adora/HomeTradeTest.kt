@@ -1,6 +1,7 @@
 package tech.ralnetra.adora
 
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -135,6 +136,8 @@ class HomeTradeTest : AppTest() {
         assertEquals("291,500,000 IRR", sheet.requireView().text(R.id.txtPriceBuy))
         sheet.click(R.id.btnBuyBottomSheet) // nothing entered yet
         assertEquals("Required", sheet.error(R.id.txtInputLayoutGetAmountBottomSheet))
+        sheet.requireView().findViewById<View>(R.id.etGetCost).run { requestFocus(); dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)) }
+        assertEquals("", sheet.requireView().text(R.id.etGetCost)) // the cost field takes no letter
         sheet.type(R.id.etGetCost, "291500000")
         assertEquals("291,500,000", sheet.requireView().text(R.id.etGetCost))
         assertEquals("4.33", sheet.requireView().text(R.id.etGetAmount))
