@@ -108,9 +108,8 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
                     }
                 }
 
-                // Deliver is enabled only when the amount is a number other than zero and full
-                // name and date are filled, so a lone "." or a zero amount keeps it disabled.
-                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                // The three-field rule in deliverReady decides whether Deliver is enabled.
+                binding.btnDeliver.isEnabled = deliverReady()
             }
         })
         binding.etGetFullNameBottomSheet.addTextChangedListener(object : TextWatcher {
@@ -130,7 +129,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
                 }
                 // The last assignment sets the button state. It uses the same three-field rule as
                 // the amount watcher, so editing any one field re-checks all three.
-                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                binding.btnDeliver.isEnabled = deliverReady()
             }
         })
         binding.etGetDeliverDateBottomSheet.addTextChangedListener(object : TextWatcher {
@@ -151,10 +150,13 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
 
                 // Same three-field rule as the other two watchers; this final assignment decides
                 // whether Deliver is enabled.
-                binding.btnDeliver.isEnabled = ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty())
+                binding.btnDeliver.isEnabled = deliverReady()
             }
         })
     }
+    // Deliver is enabled only when the amount is a number other than zero and full name and date
+    // are filled, so a lone "." or a zero amount keeps it disabled.
+    private fun deliverReady() = (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloatOrNull() ?: 0F) != 0F && binding.etGetFullNameBottomSheet.text.toString().isNotEmpty() && binding.etGetDeliverDateBottomSheet.text.toString().isNotEmpty()
     private fun showCalender() {
         // A left-to-right layout uses the civil calendar. A right-to-left layout uses the Persian
         // calendar and its matching font.
