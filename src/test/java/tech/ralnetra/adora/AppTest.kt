@@ -10,6 +10,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.MutableLiveData
+import com.android.volley.RequestQueue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,15 +48,19 @@ abstract class AppTest {
         // The app's singletons outlive a test; each test starts with fresh ones, as a new process
         // does. (A LiveData value posted as a test ends is never delivered and blocks later posts.)
         replace(MyApplication::class.java, null, "pref", null)
-        replace(VolleyController::class.java, VolleyController, "requestQueue", null)
+        // The last test's queue is stopped with its requests cancelled: a late answer is dropped
+        // at delivery instead of reaching this test.
+        (replace(VolleyController::class.java, VolleyController, "requestQueue", null) as RequestQueue?)
+            ?.apply { cancelAll(RequestQueue.RequestFilter { true }); stop() }
         replace(PriceViewModel::class.java, PriceViewModel.instance, "productLiveData", MutableLiveData<Product>())
         replace(ConnectionViewModel::class.java, ConnectionViewModel.instance, "internetConnectedMutableLiveData", MutableLiveData<Boolean>())
     }
 
-    private fun replace(holder: Class<*>, owner: Any?, name: String, value: Any?) {
+    /** Sets a private field; answers the value it held. */
+    private fun replace(holder: Class<*>, owner: Any?, name: String, value: Any?): Any? {
         val field = holder.getDeclaredField(name)
         field.isAccessible = true
-        field.set(owner, value)
+        return field.get(owner).also { field.set(owner, value) }
     }
 
     fun prefs() = MyApplication.preferences(context)
