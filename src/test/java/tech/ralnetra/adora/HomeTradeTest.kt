@@ -21,7 +21,7 @@ import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetBuyFragment
 import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetSellFragment
 import tech.ralnetra.adora.utility.Constants
 
-/** Issue 6: the Home price dashboard, live price pushes, and buying and selling gold from it. */
+/** The Home price dashboard, live price pushes, and buying and selling gold from it. */
 class HomeTradeTest : AppTest() {
 
     private val phone = "09120000001"

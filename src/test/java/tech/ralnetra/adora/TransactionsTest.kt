@@ -49,7 +49,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** Issue 8: invoices, deposit slips, order and withdrawal history. */
+/** Invoices, deposit slips, order and withdrawal history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // FileManager decodes the slip photos with ImageDecoder
 class TransactionsTest : AppTest() {
 
