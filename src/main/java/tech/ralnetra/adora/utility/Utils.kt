@@ -90,7 +90,7 @@ object Utils {
         val snackbar: Snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
 
-        val iconId = when (SnackBarMode.valueOf(mode.toString())) {
+        val iconId = when (mode) {
 
             SnackBarMode.True -> {
                 snackbarView.background =

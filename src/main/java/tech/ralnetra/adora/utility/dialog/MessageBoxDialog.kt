@@ -96,7 +96,7 @@ class MessageBoxDialog(context: Context) : Dialog(context) {
     override fun setMode(mode: DialogMode) {
         // Only the title, the negative button and the single button are recolored. The positive
         // button keeps its own tint, and other modes change nothing.
-        when (DialogMode.valueOf(mode.toString())) {
+        when (mode) {
             DialogMode.True -> {
                 binding.txtTitleMessage.setTextColor(context.getColor(R.color.green))
                 binding.btnDoubleConfirmationMessage.setBackgroundTintList(
