@@ -282,11 +282,7 @@ object Utils {
 
         val date = PersianDate(milliSeconds)
         val dateFormatEn = PersianDateFormat(dateFormat)
-        var pDateStr = dateFormatEn.format(date)
-        pDateStr =
-            dateFormatEn.format(date) // g m d l F j H i s Q A h y Y
-
-        return pDateStr
+        return dateFormatEn.format(date) // g m d l F j H i s Q A h y Y
     }
 
     fun getTimeAgo(context: Context, time: Long, direction: String): String? {
