@@ -167,8 +167,8 @@ object Utils {
         return
     }
 
-    //Show Bottom Sheet Reading Psalms
-    fun showBottomSheetReadingPsalms(
+    //Show Bottom Sheet Read Rules
+    fun showBottomSheetReadRules(
         sfm: FragmentManager
     ) {
         BottomSheetReadRulesFragment()

@@ -132,7 +132,7 @@ class ProfileTabFragment : Fragment(), View.OnClickListener {
         }else if (v.id == binding.includedPhoneNumber.constParentInclude.id) {
             intentProfileActivity(Profile.ContactUsFragment)
         }else if (v.id == binding.includedTermsAndConditions.constParentInclude.id) {
-            Utils.showBottomSheetReadingPsalms(requireActivity().supportFragmentManager)
+            Utils.showBottomSheetReadRules(requireActivity().supportFragmentManager)
         }else if (v.id == binding.imgChangeProfile.id)
             visitProfile()
     }

@@ -234,7 +234,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
             }
 
             binding.txtTermsAndConditions.id -> {
-                Utils.showBottomSheetReadingPsalms(requireActivity().supportFragmentManager)
+                Utils.showBottomSheetReadRules(requireActivity().supportFragmentManager)
             }
         }
     }
