@@ -3,10 +3,7 @@ package tech.ralnetra.adora.utility.viewmodel
 class ConnectionModel {
 
     var isUpdateUser: Boolean = true
-    @get:JvmName("isInternetConnected")
-    var internetConnected = false
-    val isInternetConnected @JvmName("isInternetConnectedProperty") get() = internetConnected
-    @JvmName("isInternetConnectedCall") fun isInternetConnected() = internetConnected
+    var isInternetConnected = false
 
     private constructor() {}
 

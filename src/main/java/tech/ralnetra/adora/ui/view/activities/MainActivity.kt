@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
         if (!::connectionStateMonitor.isInitialized) connectionStateMonitor = ConnectionStateMonitor(this)
         connectionStateMonitor.observe(this) {
             // The flag is kept for synchronous reads and also posted for LiveData observers.
-            ConnectionModel.getInstance().internetConnected = it
+            ConnectionModel.getInstance().isInternetConnected = it
             ConnectionViewModel.getInstance().internetConnectedMutableLiveData.postValue(it)
         }
     }

@@ -35,7 +35,7 @@ class RegisterMainActivity : AppCompatActivity() {
         // thread.
         connectionStateMonitor.observe(this) {
             Log.e("rrr", "checkNetwork: $it")
-            ConnectionModel.instance.internetConnected = it
+            ConnectionModel.instance.isInternetConnected = it
             ConnectionViewModel.instance.internetConnectedMutableLiveData.postValue(it)
         }
     }

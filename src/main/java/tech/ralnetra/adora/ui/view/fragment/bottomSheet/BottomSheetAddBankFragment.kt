@@ -104,7 +104,7 @@ class BottomSheetAddBankFragment(val listener: OnCreateBank) :
     }
 
     private fun requestAddBank() {
-        if (!ConnectionModel.instance.internetConnected) {
+        if (!ConnectionModel.instance.isInternetConnected) {
             showSnackBar(getString(R.string.notConnected))
             return
         }

@@ -125,7 +125,7 @@ class BottomSheetChangePasswordFragment(val listener: ChangePass = object : Chan
         // The progress dialog is shown before the connection check, so every branch below,
         // including offline, must dismiss it.
         val progressBar = UiHandler.Progress.showProgress(requireActivity()).also { hud = it }
-        if (ConnectionModel.instance.isInternetConnected()) {
+        if (ConnectionModel.instance.isInternetConnected) {
 
             val phoneNumber = MyApplication.preferences(requireContext()).getString("phoneNumber", "")?.let {
                 Utils.decryptString(

@@ -71,7 +71,7 @@ class BottomSheetSubmitAddressFragment(val listener: OnDoneListener? = null) :
     }
 
     private fun requestAddAddress() {
-        if (!ConnectionModel.instance.internetConnected) {
+        if (!ConnectionModel.instance.isInternetConnected) {
             showSnackBar(getString(R.string.notConnected))
             return
         }

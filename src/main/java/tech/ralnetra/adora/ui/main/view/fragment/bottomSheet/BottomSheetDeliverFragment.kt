@@ -202,7 +202,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
         checkoutBody = CheckoutBody("",amount,"",userId,walletId,"gold",fullName,date)
         // When offline, no request is sent and the form stays as it is. The snackbar is attached
         // to the dialog's decor view so it appears above the sheet.
-        if (ConnectionModel.instance.isInternetConnected()){
+        if (ConnectionModel.instance.isInternetConnected){
                 val progress = UiHandler.Progress.showProgress(requireActivity())
                 val callBack = object : VolleyInterface<Checkout>{
                     // On success the form is hidden and the result panel is shown. The next tap on

@@ -235,7 +235,7 @@ class AddressTabFragment : Fragment() {
     fun requestDelete(addressId: String, lastItemClicked: Int) {
         // Checks connectivity once at call time, unlike requestGetAddress, which follows the
         // LiveData.
-        if (ConnectionModel.getInstance().isInternetConnected()) {
+        if (ConnectionModel.getInstance().isInternetConnected) {
             VolleyAddress.deleteAddress(object  :VolleyInterface<JsonObject>{
                 override fun onSuccess(body: JsonObject?) {
                     // A null body on success counts as a failed delete and falls through to the

@@ -491,7 +491,7 @@ class DepositSlipsFragment : Fragment() {
      */
     private fun createImageDataForUpload(imageData: ByteArray) {
         billId?.let {billId->
-            if(ConnectionModel.getInstance().isInternetConnected()){
+            if(ConnectionModel.getInstance().isInternetConnected){
                 VolleyOrder.sendImage(object : VolleyInterface<ResponseUploadImage> {
                     override fun onSuccess(responseUploadImage: ResponseUploadImage?) {
 

@@ -99,7 +99,7 @@ class VerificationFragment() : Fragment(), OnClickListener {
 
     /*************** GoToNextStep Request ***************/
     private fun checkNetAndValidateSmsToken() {
-        if (ConnectionModel.instance.isInternetConnected()) {
+        if (ConnectionModel.instance.isInternetConnected) {
             requestValidateSmsToken()
         } else {
             // The click handler already disabled the button, so without this it would stay
@@ -200,7 +200,7 @@ class VerificationFragment() : Fragment(), OnClickListener {
      * If connected to internet send the phone number and set observer
      */
     private fun checkNetAndRequestSmsToken() {
-        if (ConnectionModel.instance.isInternetConnected()) {
+        if (ConnectionModel.instance.isInternetConnected) {
             requestSmsToken()
         } else {
             // Re-enabled here because no request was sent, so no callback will do it.
