@@ -17,7 +17,7 @@ import tech.ralnetra.adora.utility.Utils
 class AdapterAddress(
     private val sfm: FragmentManager,
     private val items: ArrayList<ResponseAddress>,
-    private val duration: Boolean,
+    private val isEnglish: Boolean,
     private val listener: OnDeletedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -63,7 +63,7 @@ class AdapterAddress(
             (holder as ViewHolder).apply {
                 binding.txtNameAddress.text = address.title
                 binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDateFA(it, "j F Y") }
-                if (!duration)
+                if (!isEnglish)
                     binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDateFA(it, "j F Y") }
                 else
                     binding.txtTimeAddress.text = address.createdAt?.let { Utils.getDate(it, "dd LLLL yyyy") }

@@ -19,7 +19,7 @@ import tech.ralnetra.adora.utility.Utils
 
 class AdapterBank(
     private val sfm: FragmentManager,
-    private val duration: Boolean,
+    private val isEnglish: Boolean,
     private var items: ArrayList<Bank>,
     private val listener: OnDeletedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -67,7 +67,7 @@ class AdapterBank(
                 binding.includedBank.txtDesTwo.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
 
                 // A null createdAt leaves the time text null in either branch.
-                if (!duration)
+                if (!isEnglish)
                     binding.txtTimeBank.text = bank.createdAt?.let { Utils.getDateFA(it, "j F Y") }
                 else
                     binding.txtTimeBank.text = bank.createdAt?.let { Utils.getDate(it, "dd LLLL yyyy") }

@@ -20,13 +20,13 @@ import tech.ralnetra.adora.utility.app.MyApplication
 import tech.ralnetra.adora.utility.viewmodel.PriceViewModel
 
 /**
- * direction picks assetName (true) or title (false) as the row name.
+ * isEnglish picks assetName (true) or title (false) as the row name.
  */
 class AdapterDashboard(
         val context: Context,
         var items: Products,
         private val sfm: FragmentManager,
-        private val direction: Boolean
+        private val isEnglish: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int {
@@ -51,7 +51,7 @@ class AdapterDashboard(
         // Every bind posts its product to the shared PriceViewModel, so observers see the last row
         // bound.
         PriceViewModel.getInstance().productLiveDataLiveData.postValue(item)
-        if (direction) {
+        if (isEnglish) {
             mHolder.binding.txtNameProduct.text = item.assetName
         } else {
             mHolder.binding.txtNameProduct.text = item.title
