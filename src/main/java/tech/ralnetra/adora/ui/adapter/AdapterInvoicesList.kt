@@ -19,14 +19,14 @@ import tech.ralnetra.adora.ui.view.fragment.bottomSheet.BottomSheetDetailsInvoic
 import tech.ralnetra.adora.utility.Utils
 
 /**
- * Lists invoices by mutating the passed Invoices in place. DIRECTION true shows Gregorian dates
+ * Lists invoices by mutating the passed Invoices in place. isLtr true shows Gregorian dates
  * and false shows Persian ones.
  */
 class AdapterInvoicesList(
     private val context: Context,
     private val items: Invoices,
     private val supportFragmentManager: FragmentManager,
-    private val DIRECTION: Boolean
+    private val isLtr: Boolean
 ) :
     RecyclerView.Adapter<AdapterInvoicesList.ViewHolder>() {
     private val VIEW_TYPE_NORMAL = 1
@@ -76,8 +76,8 @@ class AdapterInvoicesList(
         }
 
 
-        // DIRECTION selects the Gregorian date format, otherwise the Persian one
-        if (DIRECTION)
+        // isLtr selects the Gregorian date format, otherwise the Persian one
+        if (isLtr)
             holder.binding.txtDate.text = Utils.getDate(data.date, "dd LLLL yyyy")
         else
             holder.binding.txtDate.text = Utils.getDateFA(data.date, "j F Y")

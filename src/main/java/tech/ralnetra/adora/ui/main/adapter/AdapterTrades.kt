@@ -27,7 +27,7 @@ class AdapterTrades(
     private val context: Context,
     private val items: GetOrders,
     private val supportFragmentManager: FragmentManager,
-    private val DIRECTION:Boolean
+    private val isLtr:Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val VIEW_TYPE_NORMAL = 1
@@ -74,9 +74,9 @@ class AdapterTrades(
             holder.binding.txtPrice.text = Utils.splitDigits(context,trade.fee) + " " + context.getString(R.string.IRR)
             holder.binding.txtTotalCost.text =
                 Utils.splitDigits(context,trade.totalPrice) + " " + context.getString(R.string.IRR)
-            // DIRECTION picks between Utils.getDate and Utils.getDateFA, and each call takes its
+            // isLtr picks between Utils.getDate and Utils.getDateFA, and each call takes its
             // own pattern string.
-            if (DIRECTION) {
+            if (isLtr) {
                 holder.binding.txtDate.text = Utils.getDate(trade.orderDate, "dd LLLL yyyy  |  HH:mm")
 
             }else {

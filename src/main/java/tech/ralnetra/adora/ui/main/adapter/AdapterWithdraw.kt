@@ -25,7 +25,7 @@ class AdapterWithdraw(
     private val context: Context,
     private val items: ArrayList<Checkout>,
     private val supportFragmentManager: FragmentManager,
-    private val DIRECTION: Boolean
+    private val isLtr: Boolean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val VIEW_TYPE_GOLD = 1
