@@ -85,8 +85,8 @@ class AdapterBank(
                         // Without an image for the code, the row shows the same placeholder logo
                         // and generic name as a short IBAN.
                         if (BankType.getInstance(it.substring(2, 5))?.imageBank() != null) {
-                            BankType.getInstance(it.substring(2, 5))?.imageBank()?.let { bank ->
-                                binding.imgLogoBank.setImageResource(bank)
+                            BankType.getInstance(it.substring(2, 5))?.imageBank()?.let { logo ->
+                                binding.imgLogoBank.setImageResource(logo)
                             }
                             binding.txtNameBank.text = bank.iban?.let { iban ->
                                 BankType.getInstance(iban.substring(2, 5))?.nameBank()?.let {

@@ -70,9 +70,9 @@ class AdapterBankAccountsWithdrawal(
                         item.iban?.substring(2, 5)?.let {
                             BankType.getInstance(
                                     it
-                            )?.nameBank()?.let { it1 ->
+                            )?.nameBank()?.let { nameRes ->
                                 holder.binding.root.context.getString(
-                                        it1
+                                        nameRes
                                 )
                             }
                         }

@@ -62,10 +62,10 @@ class AdapterDashboard(
         val buyText = String.format("%s %s", stringBuy, context.getString(R.string.IRR))
         val sellText = String.format("%s %s", stringSell, context.getString(R.string.IRR))
         mHolder.binding.txtLastUpdate.text = item.lastUpdate?.let {
-            MyApplication.preferences(context).getString("currentLang", "fa")?.let { it1 ->
+            MyApplication.preferences(context).getString("currentLang", "fa")?.let { lang ->
                 Utils.getTimeAgo(
                         context,
-                        it, it1
+                        it, lang
                 )
             }
         }

@@ -237,9 +237,9 @@ class TradesFragment : Fragment() {
      * A new adapter is built on every successful load. The last argument is true only for
      * left-to-right layouts.
      */
-    fun initRecy(it: GetOrders) {
+    fun initRecy(orders: GetOrders) {
         adapterTrades = AdapterTrades(
-            requireContext(), it,  requireActivity().supportFragmentManager,ViewCompat.getLayoutDirection(binding.root) == ViewCompat.LAYOUT_DIRECTION_LTR
+            requireContext(), orders,  requireActivity().supportFragmentManager,ViewCompat.getLayoutDirection(binding.root) == ViewCompat.LAYOUT_DIRECTION_LTR
         )
         adapterTrades!!.addViewEnd()
         binding.recyRequestList.apply {

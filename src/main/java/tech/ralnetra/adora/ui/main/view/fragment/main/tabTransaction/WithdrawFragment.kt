@@ -67,7 +67,7 @@ class WithdrawFragment : Fragment() {
                     binding.recyWithdrawList.visibility = View.VISIBLE
                     val userId =
                         MyApplication.preferences(requireContext()).getString("userId", "")
-                    userId?.let { it ->
+                    userId?.let { uid ->
                         VolleyWallet.getWithdraw(
                             object : VolleyInterface<Array<Checkout>> {
                                 override fun onSuccess(result: Array<Checkout>?) {
@@ -95,7 +95,7 @@ class WithdrawFragment : Fragment() {
                                     }
                                 }
                             },
-                            requireContext(), it, TAG
+                            requireContext(), uid, TAG
                         )
                     }
                 } else {
