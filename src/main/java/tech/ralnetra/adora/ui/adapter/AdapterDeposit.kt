@@ -187,15 +187,15 @@ class AdapterDeposit
                     }
             
                     DepositStatus.approved -> {
-                        showImageDeposit(deposit.filename, (holder as ViewHolder).binding)
+                        showImageDeposit(deposit.filename, holder.binding)
                     }
             
                     DepositStatus.rejected -> {
-                        showImageDeposit(deposit.filename, (holder as ViewHolder).binding)
+                        showImageDeposit(deposit.filename, holder.binding)
 
                     }
                     DepositStatus.pending -> {
-                        showImageDeposit(deposit.filename, (holder as ViewHolder).binding)
+                        showImageDeposit(deposit.filename, holder.binding)
 
                     }
                     else -> {

@@ -99,7 +99,7 @@ class UploadImagesInfoAdapter : RecyclerView.Adapter<UploadImagesInfoAdapter.Vie
         // position they were bound with.
         notifyItemRemoved(pos);notifyItemRangeChanged(0,itemCount)
         //show snack bar
-        cnx?.let { Utils.showSnackBar(context = it,holder.binding.root,cnx!!.getString(R.string.FileDeleteWasSuccessful),SnackBarMode.True,null) }
+        cnx?.let { Utils.showSnackBar(context = it,holder.binding.root,it.getString(R.string.FileDeleteWasSuccessful),SnackBarMode.True,null) }
 
     }
     override fun getItemViewType(position: Int): Int {

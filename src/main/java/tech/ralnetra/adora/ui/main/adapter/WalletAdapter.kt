@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 import tech.ralnetra.adora.R
-import tech.ralnetra.adora.data.model.Wallet
 import tech.ralnetra.adora.data.model.Wallets
 import tech.ralnetra.adora.databinding.ItemEndBinding
 import tech.ralnetra.adora.databinding.ItemWalletBinding
@@ -58,9 +57,9 @@ class WalletAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The row appended by addViewEnd is a copy of items[0], so this lookup and cast succeed at
+        // The row appended by addViewEnd is a copy of items[0], so this lookup succeeds at
         // every position, the end row included. Only normal rows use the wallet.
-        val wallet = items[position] as Wallet
+        val wallet = items[position]
         if (holder.itemViewType == VIEW_TYPE_NORMAL) {
             holder as ViewHolder
             holder.binding.txtNameType.text = "${context.getString(R.string.Your)} ${wallet.name}"

@@ -195,8 +195,6 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
         // Runs only in DELIVER mode. Commas are stripped before parsing, so "1,250.5" becomes
         // 1250.5.
         val amount = NumberTextWatcherForThousand.trimCommaOfString(binding.etGetAmountBottomSheet.text.toString()).toFloat()
-        val userId = userId
-        val walletId = walletId
         val fullName = binding.etGetFullNameBottomSheet.text.toString()
         val date = binding.etGetDeliverDateBottomSheet.text.toString()
         checkoutBody = CheckoutBody("",amount,"",userId,walletId,"gold",fullName,date)

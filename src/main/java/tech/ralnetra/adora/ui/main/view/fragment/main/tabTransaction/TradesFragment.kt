@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.volley.VolleyError
@@ -160,7 +159,7 @@ class TradesFragment : Fragment() {
         requestQueue.cancelAll(TAG)
         // This removes every observer the activity owns on this LiveData, including any registered
         // elsewhere with the same owner.
-        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity() as LifecycleOwner)
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }
     /**
@@ -170,9 +169,9 @@ class TradesFragment : Fragment() {
      * on every later change until onPause removes it.
      */
     private fun requestGetAllOrder(category : String , sortBy : String){
-        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity() as LifecycleOwner)
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
-            (requireActivity() as LifecycleOwner)
+            requireActivity()
         ) { isConnected ->
             if (isConnected) {
                 binding.imgNoInternet.visibility = View.INVISIBLE
