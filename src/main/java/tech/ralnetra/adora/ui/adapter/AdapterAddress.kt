@@ -87,7 +87,7 @@ class AdapterAddress(
                                 }
                             }
                     ).apply {
-                        show(sfm, "BottomSheetDetailOfAddressFragment")
+                        show(sfm, BottomSheetDetailOfAddressFragment.TAG)
                     }
                 }
 

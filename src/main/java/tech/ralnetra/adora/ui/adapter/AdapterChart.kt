@@ -47,7 +47,7 @@ class AdapterChart(
         holder.itemView.setOnClickListener {
             // Uses the item captured at bind time.
             val bottomSheetFragment = BottomSheetChartItemFragment(item)
-            bottomSheetFragment.show(supportFragmentManager, "BottomSheetChartItemFragment")
+            bottomSheetFragment.show(supportFragmentManager, BottomSheetChartItemFragment.TAG)
         }
     }
 }

@@ -130,7 +130,7 @@ class AdapterInvoicesList(
         holder.binding.cvBaseTransactions.setOnClickListener {
             BottomSheetDetailsInvoiceFragment(
                 data,
-                ViewCompat.getLayoutDirection(holder.binding.root) == 0
+                ViewCompat.getLayoutDirection(holder.binding.root) == ViewCompat.LAYOUT_DIRECTION_LTR
             ).apply {
                 show(supportFragmentManager, BottomSheetDetailsInvoiceFragment.TAG)
             }

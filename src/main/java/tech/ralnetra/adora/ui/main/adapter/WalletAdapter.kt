@@ -76,7 +76,7 @@ class WalletAdapter(
                         wallet.user_id,
                         wallet.objectId
                     )
-                bottomSheetFragment.show(supportFragmentManager, "BottomSheetDeliverFragment")
+                bottomSheetFragment.show(supportFragmentManager, BottomSheetDeliverFragment.TAG)
             }
         }
     }

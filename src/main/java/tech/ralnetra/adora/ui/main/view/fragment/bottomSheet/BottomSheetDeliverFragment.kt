@@ -175,7 +175,7 @@ class BottomSheetDeliverFragment(private val supportFragmentManager: FragmentMan
             .pickSingleDay(singleDayPickCallback)
             .applyTheme(themeFactory)
             .build()
-        datePicker?.show(supportFragmentManager ?: parentFragmentManager, "PrimeDatePickerBottomSheet")
+        datePicker?.show(supportFragmentManager ?: parentFragmentManager, PICKER_TAG)
         // Clears the reference once the picker closes, so onPause and onResume only touch a picker
         // that is still showing.
         datePicker?.setOnDismissListener {
