@@ -44,7 +44,7 @@ class AdapterDeposit
         return if (viewType == VIEW_TYPE_END) {
             val binding =
                 ItemEndBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return ViewHolderEnd(binding)
+            ViewHolderEnd(binding)
         } else {
             val binding =
                 ItemDepositListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
