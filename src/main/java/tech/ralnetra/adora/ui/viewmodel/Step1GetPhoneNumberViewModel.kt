@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import tech.ralnetra.adora.data.model.FirstLogin
 
 /**
- * Both LiveData holders start empty, so observers receive nothing until a FirstLogin value is set.
+ * The LiveData holder starts empty, so observers receive nothing until a FirstLogin value is set.
  */
 class Step1GetPhoneNumberViewModel: ViewModel() {
 
