@@ -227,8 +227,8 @@ class BottomSheetSellFragment() :
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        groupFragment: ViewGroup?,
-        viewGroup: Bundle?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentBottomSheetSellBinding.inflate(layoutInflater)
         binding.btnSellBottomSheet.setOnClickListener(this)
@@ -236,8 +236,8 @@ class BottomSheetSellFragment() :
         return binding.root
     }
 
-    override fun onViewCreated(view: View, viewGroup: Bundle?) {
-        super.onViewCreated(view, viewGroup)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The filter is set before the watchers are attached in setUpEditTexts.
         binding.etGetAmount.filters = arrayOf<InputFilter>(Utils.DecimalDigitsInputFilter(9, 2))
         setUpEditTexts()
