@@ -366,7 +366,7 @@ class BottomSheetSellFragment() :
             }
             binding.etGetAmount.addTextChangedListener(textWatcherSellAmount)
 
-            val textWatcherBuyGetCost: TextWatcher = object : TextWatcher {
+            val textWatcherSellCost: TextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -385,7 +385,7 @@ class BottomSheetSellFragment() :
 
                 override fun afterTextChanged(s: Editable?) {}
             }
-            binding.etGetCost.addTextChangedListener(textWatcherBuyGetCost)
+            binding.etGetCost.addTextChangedListener(textWatcherSellCost)
         } finally {
             Log.e("rrr", "setUpEditTexts: sell finally")
         }
