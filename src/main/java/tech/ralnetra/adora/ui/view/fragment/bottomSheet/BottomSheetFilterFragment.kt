@@ -85,8 +85,8 @@ class BottomSheetFilterFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtTitleCategory.text = title
-        initRecyclerFilterCategory()
         initRecyclerFilterSortBy()
+        initRecyclerFilterCategory()
 
         // Reports both indices, then closes the sheet. Closing also reaches onDismiss, which
         // notifies the listener.
@@ -100,7 +100,7 @@ class BottomSheetFilterFragment(
      * Builds the category list in recyFilterCategory. Chips wrap left to right, and the adapter
      * first highlights filterCategorySelected.
      */
-    private fun initRecyclerFilterSortBy() {
+    private fun initRecyclerFilterCategory() {
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
@@ -124,7 +124,7 @@ class BottomSheetFilterFragment(
     /**
      * Builds the sort list in recySortAs, first highlighting sortBySelected.
      */
-    private fun initRecyclerFilterCategory() {
+    private fun initRecyclerFilterSortBy() {
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
