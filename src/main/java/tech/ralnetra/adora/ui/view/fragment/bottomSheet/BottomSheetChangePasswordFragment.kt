@@ -176,8 +176,8 @@ class BottomSheetChangePasswordFragment(val listener: ChangePass = object : Chan
                     // is dismissed.
                     volleyError?.message?.let {
 
-                        dialog?.window?.let { it1 ->
-                            Utils.showSnackBar(requireContext(), it1.decorView, it, SnackBarMode.Wrong, null)
+                        dialog?.window?.let { window ->
+                            Utils.showSnackBar(requireContext(), window.decorView, it, SnackBarMode.Wrong, null)
                         }
 
                     }

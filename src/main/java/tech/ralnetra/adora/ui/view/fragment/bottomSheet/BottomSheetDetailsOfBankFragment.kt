@@ -91,7 +91,7 @@ class BottomSheetDetailsOfBankFragment(
                     item.iban?.substring(
                         2,
                         5
-                    )?.let { it1 -> BankType.getInstance(it1)?.nameBank() }
+                    )?.let { code -> BankType.getInstance(code)?.nameBank() }
                         ?.let { requireContext().getString(it) }
             } else {
                 binding.imgLogoBank.setImageResource(R.drawable.ic_place_holder_bank)

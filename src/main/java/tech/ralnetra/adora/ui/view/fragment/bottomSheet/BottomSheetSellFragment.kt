@@ -109,10 +109,10 @@ class BottomSheetSellFragment() :
         PriceViewModel.getInstance().productLiveDataLiveData.observe(requireActivity()) {
             if (it != null) {
                 product = it
-                binding.txtPriceSell.text = it.sell?.let { it1 ->
+                binding.txtPriceSell.text = it.sell?.let { sell ->
                     Utils.splitDigits(
                         requireContext(),
-                        it1
+                        sell
                     )
                 } + " " + requireContext().getString(R.string.IRR)
                 // A closed market ends the sheet as soon as the price update reports it.
@@ -397,9 +397,9 @@ class BottomSheetSellFragment() :
                 .getString("userId", "")
             // If product.sell is null, no order is built and the click shows nothing.
             val order: Order? = userId?.let {
-                product.sell?.let { it1 ->
+                product.sell?.let { price ->
                     Order(
-                        agent = "", amount = amount, buy = false, fee = it1, parentUserId = "", paymentMethod = "bill", type = "normal",
+                        agent = "", amount = amount, buy = false, fee = price, parentUserId = "", paymentMethod = "bill", type = "normal",
                         userId = it, walletId = walletId, walletType = "gold", kimiaId = MyApplication.preferences(requireContext())
                             .getLong("kimiaId", -1), totalPrice = cost.toLong()
                     )
