@@ -1,6 +1,5 @@
 package tech.ralnetra.adora.ui.view.fragment.bottomSheet
 
-import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -406,7 +405,7 @@ class BottomSheetSellFragment() :
                 }
             }
             if (order != null) {
-                val loading = UiHandler.Progress.showProgress(requireActivity() as Activity).also { hud = it }
+                val loading = UiHandler.Progress.showProgress(requireActivity()).also { hud = it }
                 VolleyOrder.order(object : VolleyInterface<ResponseOrder> {
                     override fun onSuccess(body: ResponseOrder?) {
                         // The wallets are fetched again after a successful order, so totalAmount
