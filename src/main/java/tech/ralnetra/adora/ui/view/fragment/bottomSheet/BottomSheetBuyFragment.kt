@@ -26,6 +26,7 @@ import tech.ralnetra.adora.data.model.Product
 import tech.ralnetra.adora.data.model.ResponseOrder
 import tech.ralnetra.adora.data.model.UpdateWallet
 import tech.ralnetra.adora.databinding.FragmentBottomSheetBuyBinding
+import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.NumberTextWatcherForThousand
 import tech.ralnetra.adora.utility.SnackBarMode
 import tech.ralnetra.adora.utility.UiHandler
@@ -262,13 +263,13 @@ class BottomSheetBuyFragment() :
         // Amount is cost / buy * 4.3318. For example, a cost of 1,000,000 with buy 4,331,800 gives
         // 1.0.
         amount =
-            ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString()).toFloat()) / (product.buy?.toFloat() ?: 0f) * 4.3318).toFloat()
+            ((NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString()).toFloat()) / (product.buy?.toFloat() ?: 0f) * Constants.SHEKEL).toFloat()
         cost =
             NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString()).toFloat()
         // The displayed amount uses format, so it has at most two decimals and grouped thousands.
         binding.etGetAmount.setText(format.format(((NumberTextWatcherForThousand.trimCommaOfString(
             binding.etGetCost.text.toString()
-        ).toFloat()) / (product.buy?.toFloat() ?: 0f) * 4.3318)).toString())
+        ).toFloat()) / (product.buy?.toFloat() ?: 0f) * Constants.SHEKEL)).toString())
         // A cost of exactly zero blocks buying just as an empty one does.
         when (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString())
             .toFloat()) {
@@ -317,7 +318,7 @@ class BottomSheetBuyFragment() :
             // 2 with buy 4,331,800 gives 2,000,000.
             cost = ((NumberTextWatcherForThousand.trimCommaOfString(
                 binding.etGetAmount.text.toString()
-            ).toDouble() * (product.buy?.toFloat() ?: 0f)).toFloat() / 4.3318).toFloat()
+            ).toDouble() * (product.buy?.toFloat() ?: 0f)).toFloat() / Constants.SHEKEL).toFloat()
 
             // toLong truncates rather than rounds, so 1999999.6 is shown as 1999999. The order
             // sends the same truncated cost.

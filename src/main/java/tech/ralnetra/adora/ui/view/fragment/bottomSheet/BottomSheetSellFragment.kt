@@ -33,6 +33,7 @@ import tech.ralnetra.adora.data.model.UpdateWallet
 import tech.ralnetra.adora.data.model.Wallets
 import tech.ralnetra.adora.databinding.FragmentBottomSheetSellBinding
 import tech.ralnetra.adora.ui.view.activities.MainActivity
+import tech.ralnetra.adora.utility.Constants
 import tech.ralnetra.adora.utility.NumberTextWatcherForThousand
 import tech.ralnetra.adora.utility.SnackBarMode
 import tech.ralnetra.adora.utility.UiHandler
@@ -150,14 +151,14 @@ class BottomSheetSellFragment() :
                 // Amount is derived from cost as cost / sell × 4.3318. For example, a cost of
                 // 1,000,000 at sell 433,180 gives an amount of 10. A null sell divides by 0f.
                 amount = (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString()).toFloat() / (product.sell?.toFloat()
-                    ?: 0f) * 4.3318).toFloat()
+                    ?: 0f) * Constants.SHEKEL).toFloat()
                 cost =
                     NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString())
                         .toFloat()
                 binding.etGetAmount.setText(
                     (format.format((NumberTextWatcherForThousand.trimCommaOfString(
                         binding.etGetCost.text.toString()
-                    ).toFloat() / (product.sell?.toFloat() ?: 0f) * 4.3318))).toString()
+                    ).toFloat() / (product.sell?.toFloat() ?: 0f) * Constants.SHEKEL))).toString()
                 )
                 // A cost that parses to exactly zero is treated like an empty one.
                 if (NumberTextWatcherForThousand.trimCommaOfString(binding.etGetCost.text.toString())
@@ -204,7 +205,7 @@ class BottomSheetSellFragment() :
                     binding.etGetAmount.text.toString()
                 ).toFloat()
                         * (product.sell?.toFloat()
-                    ?: 0f)) / 4.3318).toFloat()
+                    ?: 0f)) / Constants.SHEKEL).toFloat()
             // The cost is shown as a whole number without grouping, because the fraction is
             // dropped by toLong.
             binding.etGetCost.setText(cost.toLong().toString())
