@@ -122,7 +122,7 @@ class UpdateActivity : AppCompatActivity(), View.OnClickListener {
     private fun update() {
         FileManager.createFolder(Constants.BASE_FOLDER + "APK")
         locationApk = File(Constants.BASE_FOLDER + "APK")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             removeOldApk()
             FileManager.createFolder(Constants.BASE_FOLDER + "APK")
             downloadApk(androidUrl)
