@@ -240,7 +240,7 @@ class UpdateActivity : AppCompatActivity(), View.OnClickListener {
         registerReceiver(downLoadBroadcast, filter)
     }
 
-    open interface OnProgressListener : Dialog.OnProgressListener {
+    interface OnProgressListener : Dialog.OnProgressListener {
         fun onProgress(fraction: Float)
     }
 
