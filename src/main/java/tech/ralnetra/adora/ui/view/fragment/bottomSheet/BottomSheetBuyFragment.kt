@@ -193,16 +193,16 @@ class BottomSheetBuyFragment() :
             binding.etGetAmount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) = Unit
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // The focus flag stops a loop. doOnChangeCost writes etGetAmount and
                     // doOnChangeAmount writes etGetCost, so only the field the user is typing in
@@ -217,16 +217,16 @@ class BottomSheetBuyFragment() :
             binding.etGetCost.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) = Unit
 
                 override fun onTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Same guard as for etGetAmount. Without it, each field's setText would
                     // trigger the other field's handler.
