@@ -94,16 +94,15 @@ class ProfileMainActivity : AppCompatActivity() {
     }
 
     /**
-     * The type parameter named Profile here is the reified generic, not the imported enum; the
-     * typed overload is used from API 33 on.
+     * The typed overload is used from API 33 on.
      */
-    private inline fun <reified Profile : Serializable> Intent.serializable(
+    private inline fun <reified T : Serializable> Intent.serializable(
         key: String
-    ): Profile? {
+    ): T? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            getSerializableExtra(key, Profile::class.java)
+            getSerializableExtra(key, T::class.java)
         else
-            @Suppress("DEPRECATION") getSerializableExtra(key) as Profile?
+            @Suppress("DEPRECATION") getSerializableExtra(key) as T?
     }
 
     /**
