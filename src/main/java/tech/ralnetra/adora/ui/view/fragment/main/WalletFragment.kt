@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -98,7 +97,7 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
         // onResume adds another observer, and every emission of true sends a new request.
         // onPause removes these observers.
         ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
-            requireActivity() as LifecycleOwner,
+            requireActivity(),
             Observer<Boolean> { connected ->
                 if (connected) {
                     val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
@@ -216,7 +215,7 @@ class WalletFragment : Fragment(), OnChartValueSelectedListener {
         super.onPause()
         // Removes every observer on this LiveData that is tied to the activity, not only the one
         // added here.
-        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity() as LifecycleOwner)
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
         // Cancels pending requests that carry TAG, the same value passed to getWallet. This stops
         // their callbacks from touching binding after the fragment pauses, so the progress they
         // would dismiss is dismissed here.

@@ -92,7 +92,7 @@ class BankAccountTabFragment : Fragment() {
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
         ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(requireActivity()){
             // Throws if the LiveData holds null; only a non-null Boolean is expected here.
-            if (it!!){
+            if (it){
                 binding.imgNoInternet.visibility = View.GONE
                 binding.recyBank.visibility = View.VISIBLE
 

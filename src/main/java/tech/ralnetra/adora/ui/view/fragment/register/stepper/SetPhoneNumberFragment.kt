@@ -99,7 +99,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
 
             if (body.firstLogin != null) {
                 // The bundle is reused, so each navigation overwrites these two keys.
-                bundle.putBoolean("firstLogin", body.firstLogin!!)
+                bundle.putBoolean("firstLogin", body.firstLogin)
                 // The phone is read from the field when the observer runs, not taken from the
                 // request body.
                 bundle.putString("phone", binding.etGetPhoneStep1.text.toString())
