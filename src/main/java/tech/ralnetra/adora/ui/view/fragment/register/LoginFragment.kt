@@ -199,7 +199,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
                     // Too many attempts: lock the fingerprint button for a while
-                    if (errorCode == 7) {
+                    if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
                         binding.imgFingerprint.setColorFilter(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -247,8 +247,8 @@ class LoginFragment : Fragment(), View.OnClickListener {
                             ?.let { Utils.decryptString(it) }
                             ?.let {
                                 MyApplication.preferences(requireContext()).getString("Password", "")
-                                    ?.let { it1 -> Utils.decryptString(it1) }
-                                    ?.let { it2 -> Login(it, it2) }
+                                    ?.let { encryptedPassword -> Utils.decryptString(encryptedPassword) }
+                                    ?.let { password -> Login(it, password) }
                             }
 
                     loginBody?.let { requestLogin(loginBody) }
@@ -395,11 +395,11 @@ class LoginFragment : Fragment(), View.OnClickListener {
                     } else {
 
                         // Update check: both androidVersion and androidUrl must be non-empty, or
-                        // cancel is null. The dots are stripped and the digits compared as
-                        // numbers, so a server "1.7" (17) beats the local "1.6" (16) and cancel is
+                        // isNewer is null. The dots are stripped and the digits compared as
+                        // numbers, so a server "1.7" (17) beats the local "1.6" (16) and isNewer is
                         // true. toLong throws if the server version holds anything but digits and
                         // dots.
-                        val cancel = if (!body.androidVersion.isNullOrEmpty()) {
+                        val isNewer = if (!body.androidVersion.isNullOrEmpty()) {
                             if (!body.androidUrl.isNullOrEmpty()) body.androidVersion?.replace(
                                 ".",
                                 ""
@@ -414,7 +414,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
 
                         // Only true leads to the update branch. Null (missing version or URL) and
                         // false (server not newer) both go straight to the dashboard.
-                        if (cancel == true) {
+                        if (isNewer == true) {
 
                             if (body.androidUrl == "") {
                                 goDashboard(body)
