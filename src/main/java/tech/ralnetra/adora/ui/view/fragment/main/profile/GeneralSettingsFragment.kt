@@ -83,7 +83,7 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
                             // Compared part by part as numbers in compareVersions.
                             var serverVersion: String? = null
                             if (body.androidVersion != null) {
-                                serverVersion = body.androidVersion!!
+                                serverVersion = body.androidVersion
                             }
                             val appVersion = versionName
                             Log.e(
@@ -261,18 +261,18 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
 
             binding.includedUpdate.constParentInclude.id -> {
                 // the update check needs the stored, encrypted credentials
-                val sss = MyApplication.preferences(requireContext())
+                val storedPhoneNumber = MyApplication.preferences(requireContext())
                     .getString("phoneNumber", "")
 
                 var bodyJson: Login? = null
-                if (sss != null) {
-                    val phoneNumber = Utils.decryptString(sss)
+                if (storedPhoneNumber != null) {
+                    val phoneNumber = Utils.decryptString(storedPhoneNumber)
                     if (phoneNumber != null) {
-                        val sss2 = MyApplication.preferences(requireContext())
+                        val storedPassword = MyApplication.preferences(requireContext())
                             .getString("Password", "")
 
-                        if (sss2 != null) {
-                            val password = Utils.decryptString(sss2)
+                        if (storedPassword != null) {
+                            val password = Utils.decryptString(storedPassword)
                             if (password != null) {
                                 bodyJson = Login(
                                     phoneNumber = phoneNumber,
