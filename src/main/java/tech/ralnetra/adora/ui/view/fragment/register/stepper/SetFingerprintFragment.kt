@@ -141,8 +141,8 @@ class SetFingerprintFragment() : Fragment(), View.OnClickListener {
             // login stays null unless a stored "Password" exists and decrypts to a non-null value.
             // In that case no request is posted at the bottom of this branch.
             var login: Login? = null
-            val password = MyApplication.preferences(requireContext()).getString("Password", "")
-            password?.let {
+            val encryptedPassword = MyApplication.preferences(requireContext()).getString("Password", "")
+            encryptedPassword?.let {
                 val password = Utils.decryptString(it)
                 password?.let {
                     login = Login(phone, it)

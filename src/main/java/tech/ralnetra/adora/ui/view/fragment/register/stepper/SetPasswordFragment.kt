@@ -116,17 +116,17 @@ class SetPasswordFragment() : Fragment(), View.OnClickListener {
         val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
         val isConnected = ConnectionModel.getInstance().isInternetConnected
         if (isConnected) {
-            val password = ChangePassword(
+            val changePassword = ChangePassword(
                 phone,
                 binding.etGetPass.text.toString(),
                 firstLogin,
                 ""
             )
             val vi: VolleyInterface<JsonObject?> = object : VolleyInterface<JsonObject?> {
-                override fun onSuccess(`object`: JsonObject?) {
+                override fun onSuccess(body: JsonObject?) {
                     hud.dismiss()
                     binding.btnNextStepGetPass.isEnabled = true
-                    val status = `object`?.getAsJsonPrimitive("status")?.asString
+                    val status = body?.getAsJsonPrimitive("status")?.asString
                     // Only the exact status "password_changed" counts as success. A null body or a
                     // missing status falls through to the error snackbar.
                     if (status == "password_changed") {
@@ -139,16 +139,16 @@ class SetPasswordFragment() : Fragment(), View.OnClickListener {
                     }
                 }
 
-                override fun onFailed(e: VolleyError?) {
+                override fun onFailed(error: VolleyError?) {
                     hud.dismiss()
                     binding.btnNextStepGetPass.isEnabled = true
                     // When the error carries no message, no snackbar is shown; only the dialog and
                     // button are reset.
-                    e?.message?.let { Utils.showSnackBar(requireContext(), binding.root, it, SnackBarMode.Wrong, null) }
+                    error?.message?.let { Utils.showSnackBar(requireContext(), binding.root, it, SnackBarMode.Wrong, null) }
                 }
             }
             // The request carries loginTag so the cancelAll in onStop can find it.
-            VolleyPostRegister.changePassword(vi, requireContext(), password, loginTag)
+            VolleyPostRegister.changePassword(vi, requireContext(), changePassword, loginTag)
         } else {
             hud.dismiss()
             binding.btnNextStepGetPass.isEnabled = true
