@@ -99,11 +99,11 @@ class HomeFragment : Fragment() {
                     // are strings, and one that holds a JSON array (the chart) is read as that array.
                     val data = JsonObject()
                     remoteMessage.data.forEach { (key, value) -> data.add(key, if (value.startsWith("[")) JsonParser.parseString(value) else JsonPrimitive(value)) }
-                    val text = Gson().fromJson(data, Product::class.java)
+                    val product = Gson().fromJson(data, Product::class.java)
                     requireActivity().runOnUiThread {
                         // The adapter is null until the first successful fetch, so earlier
                         // messages are dropped.
-                        adapter?.addItemChart(text)
+                        adapter?.addItemChart(product)
                     }
                 }
             })

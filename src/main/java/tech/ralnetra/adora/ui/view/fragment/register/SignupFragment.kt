@@ -131,12 +131,12 @@ class SignupFragment : Fragment() {
     }
 
     private fun initialStepperWhitOutCash(
-        fm: FragmentActivity,
+        activity: FragmentActivity,
         firstLogin: Boolean,
         phone: String
     ) {
         binding.viewPagerSignup.adapter = StepperPageAdapter(
-            fm,
+            activity,
             StatusStepperLogin.SIGNUP_WITH_OUT_CASH, firstLogin, phone
         )
         binding.viewPagerSignup.setPageTransformer(ZoomOutPageTransformer())

@@ -64,7 +64,7 @@ class SplashFragment : Fragment() {
         binding.txtVersion.text = "${getString(R.string.version)} 1.6"
 
         val drawable = GifDrawable(resources, R.drawable.logo_splash).also { this.drawable = it }
-        val cv = object : CountDownTimer(1000, 1000) {
+        val countDown = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -77,7 +77,7 @@ class SplashFragment : Fragment() {
 
         // The one-second countdown starts only once the GIF reports a finished loop. Navigation
         // happens when the countdown ends.
-        drawable.addAnimationListener { cv.start() }
+        drawable.addAnimationListener { countDown.start() }
 
     }
 

@@ -158,8 +158,8 @@ class ProfileTabFragment : Fragment(), View.OnClickListener {
     }
 
     private fun showPopupEditPhone() {
-        val bottomSheetImagesUploaded = BottomSheetChangePhoneFragment()
-        bottomSheetImagesUploaded.show(
+        val bottomSheetChangePhone = BottomSheetChangePhoneFragment()
+        bottomSheetChangePhone.show(
             requireActivity().supportFragmentManager,
             "BottomSheetChangePhoneFragment"
         )

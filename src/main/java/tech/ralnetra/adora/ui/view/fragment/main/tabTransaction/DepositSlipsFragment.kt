@@ -243,7 +243,7 @@ class DepositSlipsFragment : Fragment() {
             val data = result.data!!
             val uri = data.data!!
             val id = MyApplication.preferences(requireContext()).getString("userId", "")
-            id?.let { it1 ->
+            id?.let { userId ->
                 try {
                     val imagePath =
                         FileManager.getFilePath(requireContext(), uri)
@@ -252,7 +252,7 @@ class DepositSlipsFragment : Fragment() {
                     val pathCroppedImage: String? = imagePath?.let {
                         FileManager.saveItemsSelectInGallery(
                             it,
-                            FileManager.createImageFile(it1),
+                            FileManager.createImageFile(userId),
                         )
                     }
                     pathCroppedImage?.let {
@@ -311,9 +311,9 @@ class DepositSlipsFragment : Fragment() {
                         VolleyOrder.getDeposit(object : VolleyInterface<Deposits> {
 
 
-                            override fun onSuccess(deposit: Deposits?) {
+                            override fun onSuccess(body: Deposits?) {
 
-                                deposit?.let {
+                                body?.let {
                                     // An empty list shows the empty state, leaving the adapter and
                                     // the badge unchanged.
                                     if (it.isNotEmpty()) {
@@ -332,9 +332,9 @@ class DepositSlipsFragment : Fragment() {
 
                                         // addBadge never resets, so after the loop the badge is
                                         // visible exactly when at least one deposit is issued.
-                                        it.forEach { it1->
+                                        it.forEach { deposit->
 
-                                            if(DepositStatus.valueOf(it1.status)== DepositStatus.issued)
+                                            if(DepositStatus.valueOf(deposit.status)== DepositStatus.issued)
                                                 addBadge=true
 
                                             if(addBadge){

@@ -37,7 +37,7 @@ class InvoicesFragment : Fragment() {
 
     private var manager: LinearLayoutManager? = null
     private var isLastItem = false
-    private var isLoadingSalons = false
+    private var isLoadingPage = false
     private var page = 1
 
     private var adapterTrades: AdapterTrades? = null
@@ -68,7 +68,7 @@ class InvoicesFragment : Fragment() {
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
                 val pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
-                if (!isLastItem && !isLoadingSalons) {
+                if (!isLastItem && !isLoadingPage) {
                     // True once the last item is on screen, e.g. 20 items with 8 visible starting
                     // at position 12 gives 20 - 8 = 12 <= 12.
                     if (totalItemCount - visibleItemCount <= pastVisiblesItems) {
@@ -76,7 +76,7 @@ class InvoicesFragment : Fragment() {
                         // items is treated as the end and no further page is requested.
                         if (invoices.size < 20) return
                         page++
-                        isLoadingSalons = true
+                        isLoadingPage = true
                         val (first, second) = setSettingFilter()
                         category = first
                         sort = second
@@ -200,7 +200,7 @@ class InvoicesFragment : Fragment() {
 
             val getInvoices = object : VolleyInterface<Invoices> {
                 override fun onSuccess(body: Invoices?) {
-                    isLoadingSalons = false
+                    isLoadingPage = false
                     // A null body changes nothing in the view, but the loading indicator is still
                     // dismissed below.
                     body?.let {
@@ -225,7 +225,7 @@ class InvoicesFragment : Fragment() {
 
                 override fun onFailed(error: VolleyError?) {
                     // A failed page may be asked for again by the next scroll.
-                    isLoadingSalons = false
+                    isLoadingPage = false
                     if (page > 1) this@InvoicesFragment.page = page - 1
                     loading?.dismiss()
                     error?.let {
@@ -293,7 +293,7 @@ class InvoicesFragment : Fragment() {
     private fun initRecycler() {
         page = 1
         isLastItem = false
-        isLoadingSalons = false
+        isLoadingPage = false
         manager = LinearLayoutManager(requireContext())
         binding.recyInvoicesList.layoutManager = manager
     }
