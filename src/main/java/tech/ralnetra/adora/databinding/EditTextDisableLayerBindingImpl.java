@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -82,11 +83,11 @@ public class EditTextDisableLayerBindingImpl extends EditTextDisableLayerBinding
         boolean variableSet = true;
         // These ids must match the ids the setters pass to notifyPropertyChanged. A null for a
         // boolean variable fails on unboxing, and any other unknown id returns false.
-        if (1 == variableId) {
+        if (BR.isHelpEnable == variableId) {
             setIsHelpEnable((boolean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.setTitle == variableId) {
             setSetTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class EditTextDisableLayerBindingImpl extends EditTextDisableLayerBinding
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isHelpEnable);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class EditTextDisableLayerBindingImpl extends EditTextDisableLayerBinding
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class EditTextDisableLayerBindingImpl extends EditTextDisableLayerBinding
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.setTitle);
         super.requestRebind();
     }
 

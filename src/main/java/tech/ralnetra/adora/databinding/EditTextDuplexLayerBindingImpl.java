@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -78,9 +79,9 @@ public class EditTextDuplexLayerBindingImpl extends EditTextDuplexLayerBinding {
         boolean variableSet = true;
         // Variable ids 5 and 6 are separate from the dirty bits 1 and 2. A value that is not a
         // String throws ClassCastException, while null is accepted.
-        if (5 == variableId) {
+        if (BR.setTitleOne == variableId) {
             setSetTitleOne((java.lang.String) variable);
-        } else if (6 == variableId) {
+        } else if (BR.setTitleTwo == variableId) {
             setSetTitleTwo((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class EditTextDuplexLayerBindingImpl extends EditTextDuplexLayerBinding {
             mDirtyFlags |= 1;
         }
         // Notifies with the variable id, not the dirty bit.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.setTitleOne);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class EditTextDuplexLayerBindingImpl extends EditTextDuplexLayerBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.setTitleTwo);
         super.requestRebind();
     }
 

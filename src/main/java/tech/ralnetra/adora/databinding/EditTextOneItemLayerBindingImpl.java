@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -68,7 +69,7 @@ public class EditTextOneItemLayerBindingImpl extends EditTextOneItemLayerBinding
         boolean variableSet = true;
         // Id 4 is also the setTitle id in the disable layer, so one id serves the same variable
         // name in both bindings. A non-String value throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.setTitle == variableId) {
             setSetTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class EditTextOneItemLayerBindingImpl extends EditTextOneItemLayerBinding
             mDirtyFlags |= 1;
         }
         // Uses variable id 4, not dirty bit 1.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.setTitle);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -73,13 +74,13 @@ public class EditTextOneItemWithIconLayerBindingImpl extends EditTextOneItemWith
         boolean variableSet = true;
         // Ids 7, 3, 2 and 4 must match the setters' notifyPropertyChanged calls. A null for
         // singleText or isVisible fails on unboxing.
-        if (7 == variableId) {
+        if (BR.singleText == variableId) {
             setSingleText((boolean) variable);
-        } else if (3 == variableId) {
+        } else if (BR.setDetails == variableId) {
             setSetDetails((java.lang.String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.setTitle == variableId) {
             setSetTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class EditTextOneItemWithIconLayerBindingImpl extends EditTextOneItemWith
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.singleText);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class EditTextOneItemWithIconLayerBindingImpl extends EditTextOneItemWith
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.setDetails);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class EditTextOneItemWithIconLayerBindingImpl extends EditTextOneItemWith
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class EditTextOneItemWithIconLayerBindingImpl extends EditTextOneItemWith
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.setTitle);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -81,10 +82,10 @@ public class EditTextWithBorderLayerBindingImpl extends EditTextWithBorderLayerB
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged. Unboxing throws on a null
         // or non-Boolean value.
-        if (2 == variableId) {
+        if (BR.isVisible == variableId) {
             setIsVisible((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.setTitle == variableId) {
             setSetTitle((java.lang.String) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class EditTextWithBorderLayerBindingImpl extends EditTextWithBorderLayerB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class EditTextWithBorderLayerBindingImpl extends EditTextWithBorderLayerB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.setTitle);
         super.requestRebind();
     }
 
