@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -171,7 +172,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
     private boolean onChangeIncludedGuildID(tech.ralnetra.adora.databinding.EditTextWithBorderLayerBinding IncludedGuildID, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and schedules
         // nothing here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeIncludedKimiaID(tech.ralnetra.adora.databinding.EditTextWithBorderLayerBinding IncludedKimiaID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeIncludedNationalID(tech.ralnetra.adora.databinding.EditTextWithBorderLayerBinding IncludedNationalID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeIncludedUserName(tech.ralnetra.adora.databinding.EditTextWithBorderLayerBinding IncludedUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class FragmentPersonalInformationBindingImpl extends FragmentPersonalInfo
         return false;
     }
     private boolean onChangeIncludedPhoneNumber(tech.ralnetra.adora.databinding.EditTextWithBorderLayerBinding IncludedPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

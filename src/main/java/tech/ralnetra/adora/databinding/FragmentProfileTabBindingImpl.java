@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 /**
@@ -182,7 +183,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
     private boolean onChangeIncludedPersonalInformation(tech.ralnetra.adora.databinding.EditTextOneItemWithIconLayerBinding IncludedPersonalInformation, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and schedules
         // nothing here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
         return false;
     }
     private boolean onChangeIncludedGeneralSettings(tech.ralnetra.adora.databinding.EditTextOneItemWithIconLayerBinding IncludedGeneralSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
         return false;
     }
     private boolean onChangeIncludedSecuritySettings(tech.ralnetra.adora.databinding.EditTextOneItemWithIconLayerBinding IncludedSecuritySettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
         return false;
     }
     private boolean onChangeIncludedTermsAndConditions(tech.ralnetra.adora.databinding.EditTextOneItemWithIconLayerBinding IncludedTermsAndConditions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
         return false;
     }
     private boolean onChangeIncludedPhoneNumber(tech.ralnetra.adora.databinding.EditTextOneItemWithIconLayerBinding IncludedPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

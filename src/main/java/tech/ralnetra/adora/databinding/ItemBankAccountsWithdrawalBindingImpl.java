@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 public class ItemBankAccountsWithdrawalBindingImpl extends ItemBankAccountsWithdrawalBinding  {
@@ -100,7 +101,7 @@ public class ItemBankAccountsWithdrawalBindingImpl extends ItemBankAccountsWithd
     }
     private boolean onChangeIncludeAccountNumber(tech.ralnetra.adora.databinding.EditTextDisableLayerBinding IncludeAccountNumber, int fieldId) {
         // field id 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tech.ralnetra.adora.BR;
 import tech.ralnetra.adora.R;
 
 public class ItemBankBindingImpl extends ItemBankBinding  {
@@ -107,7 +108,7 @@ public class ItemBankBindingImpl extends ItemBankBinding  {
     }
     private boolean onChangeIncludedBank(tech.ralnetra.adora.databinding.EditTextDuplexLayerBinding IncludedBank, int fieldId) {
         // field id 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
