@@ -120,8 +120,7 @@ public class FragmentBottomSheetDetailsOfBankBindingImpl extends FragmentBottomS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id without storing anything. This layout's code reads no variable.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

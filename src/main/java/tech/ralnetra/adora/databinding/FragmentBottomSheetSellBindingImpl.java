@@ -104,9 +104,8 @@ public class FragmentBottomSheetSellBindingImpl extends FragmentBottomSheetSellB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // There are no variables, so any id is accepted and nothing is stored.
-            return variableSet;
+        // There are no variables, so any id is accepted and nothing is stored.
+        return true;
     }
 
     @Override

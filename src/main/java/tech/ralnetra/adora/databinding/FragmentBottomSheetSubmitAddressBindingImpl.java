@@ -78,9 +78,8 @@ public class FragmentBottomSheetSubmitAddressBindingImpl extends FragmentBottomS
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // No variables exist, so every id is accepted and nothing changes.
-            return variableSet;
+        // No variables exist, so every id is accepted and nothing changes.
+        return true;
     }
 
     @Override

@@ -102,8 +102,7 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id; no variable set here changes a view.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -157,8 +157,7 @@ public class FragmentProfileTabBindingImpl extends FragmentProfileTabBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class ItemChartsBindingImpl extends ItemChartsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so every id is ignored yet reported as accepted.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

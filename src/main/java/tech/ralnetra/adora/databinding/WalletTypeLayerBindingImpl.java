@@ -62,9 +62,8 @@ public class WalletTypeLayerBindingImpl extends WalletTypeLayerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // No variables exist, so nothing is stored and any id returns true.
-            return variableSet;
+        // No variables exist, so nothing is stored and any id returns true.
+        return true;
     }
 
     @Override
