@@ -282,7 +282,7 @@ class TransactionsTest : AppTest() {
     @Test
     fun onReconnectOnlyTheShownFilterIsFetched() {
         val main = logInWith { bill(700000); order(true, 1.0) }
-        val connected = ConnectionViewModel.getInstance().internetConnectedMutableLiveData
+        val connected = ConnectionViewModel.instance.internetConnectedMutableLiveData
         val screen = openPage(main, 1)
         list(screen, R.id.recyDepositSlips)
         filter(main, screen, 1, 0) // issued

@@ -50,7 +50,7 @@ class AdapterDashboard(
         val item = items[position]
         // Every bind posts its product to the shared PriceViewModel, so observers see the last row
         // bound.
-        PriceViewModel.getInstance().productLiveDataLiveData.postValue(item)
+        PriceViewModel.instance.productLiveDataLiveData.postValue(item)
         if (isEnglish) {
             mHolder.binding.txtNameProduct.text = item.assetName
         } else {

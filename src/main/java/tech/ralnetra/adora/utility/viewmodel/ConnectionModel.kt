@@ -12,7 +12,6 @@ class ConnectionModel {
          * The private constructor keeps this the one instance, shared by every caller.
          */
         @JvmField val instance = ConnectionModel()
-        fun getInstance() = instance
     }
 
 }

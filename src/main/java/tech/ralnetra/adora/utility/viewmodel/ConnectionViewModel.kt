@@ -17,6 +17,5 @@ class ConnectionViewModel : ViewModel {
          * callers share instance.
          */
         @JvmField val instance = ConnectionViewModel()
-        fun getInstance() = instance
     }
 }

@@ -19,7 +19,6 @@ class PriceViewModel : ViewModel {
 
     companion object {
         @JvmField val instance = PriceViewModel()
-        fun getInstance() = instance
     }
 
 }

@@ -79,8 +79,8 @@ class MainActivity : AppCompatActivity() {
         if (!::connectionStateMonitor.isInitialized) connectionStateMonitor = ConnectionStateMonitor(this)
         connectionStateMonitor.observe(this) {
             // The flag is kept for synchronous reads and also posted for LiveData observers.
-            ConnectionModel.getInstance().isInternetConnected = it
-            ConnectionViewModel.getInstance().internetConnectedMutableLiveData.postValue(it)
+            ConnectionModel.instance.isInternetConnected = it
+            ConnectionViewModel.instance.internetConnectedMutableLiveData.postValue(it)
         }
     }
 

@@ -107,7 +107,7 @@ class BottomSheetBuyFragment() :
     }
 
     private fun observePrice() {
-        PriceViewModel.getInstance().productLiveDataLiveData.observe(requireActivity()) { price ->
+        PriceViewModel.instance.productLiveDataLiveData.observe(requireActivity()) { price ->
             if (price != null) {
                 product = price
                 binding.txtPriceBuy.text = "${
@@ -344,7 +344,7 @@ class BottomSheetBuyFragment() :
     }
 
     private fun checkNetAndSendOrder() {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             // An order is built only when product.buy is known. When it is absent, nothing is sent
             // and no message is shown. kimiaId falls back to -1 when it was never stored.
             val order = MyApplication.preferences(requireContext())
@@ -421,7 +421,7 @@ class BottomSheetBuyFragment() :
     }
 
     private fun checkNetAndUpdateWallet(wallet: UpdateWallet) {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             VolleyWallet.updateWallet(object : VolleyInterface<JsonObject?> {
                 // Success is ignored. A failure shows a snackbar only when the error carries a
                 // message.
@@ -525,7 +525,7 @@ class BottomSheetBuyFragment() :
         super.onStop()
         // This removes every observer owned by the activity on this LiveData, not only the one
         // added in observePrice. It pairs with the observe call in onResume.
-        PriceViewModel.getInstance().productLiveDataLiveData.removeObservers(requireActivity())
+        PriceViewModel.instance.productLiveDataLiveData.removeObservers(requireActivity())
         // Cancelling by tag means Volley delivers no callback for these requests, so no callback
         // touches the binding after the sheet stops, and the progress is dismissed here.
         VolleyController.getRequestQueue(requireContext()).cancelAll(tag)

@@ -155,7 +155,7 @@ class BottomSheetDepositFragment : BottomSheetDialogFragment(), View.OnClickList
         }
         // The connection is checked before the progress dialog is shown, so no progress dialog
         // opens while offline.
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
 
             val progress = showProgress(requireActivity())
             // The class simple name is passed along with the request as its tag.

@@ -106,7 +106,7 @@ class BottomSheetSellFragment() :
     private fun observePrice() {
         // The activity is the lifecycle owner, so the observer outlives this sheet's view. onStop
         // removes it, and onResume adds it again.
-        PriceViewModel.getInstance().productLiveDataLiveData.observe(requireActivity()) {
+        PriceViewModel.instance.productLiveDataLiveData.observe(requireActivity()) {
             if (it != null) {
                 product = it
                 binding.txtPriceSell.text = it.sell?.let { sell ->
@@ -244,7 +244,7 @@ class BottomSheetSellFragment() :
     }
 
     private fun requestGetWallets() {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             val userId = MyApplication.preferences(requireContext())
                 .getLong("kimiaId", -1)
                 .toString()
@@ -392,7 +392,7 @@ class BottomSheetSellFragment() :
     }
 
     private fun checkNetAndSendOrder() {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             val userId = MyApplication.preferences(requireContext())
                 .getString("userId", "")
             // If product.sell is null, no order is built and the click shows nothing.
@@ -469,7 +469,7 @@ class BottomSheetSellFragment() :
     }
 
     private fun checkNetAndUpdateWallet(wallet: UpdateWallet) {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             VolleyWallet.updateWallet(
                 object : VolleyInterface<JsonObject?> {
                     override fun onSuccess(body: JsonObject?) {
@@ -581,7 +581,7 @@ class BottomSheetSellFragment() :
         super.onStop()
         // This removes every observer the activity holds on this LiveData, not only the one added
         // here.
-        PriceViewModel.getInstance().productLiveDataLiveData.removeObservers(requireActivity())
+        PriceViewModel.instance.productLiveDataLiveData.removeObservers(requireActivity())
         // Pending requests tagged with simpleTag are dropped, so their callbacks, which call
         // requireContext and dismiss, do not run after the sheet has stopped; the progress they
         // would dismiss is dismissed here.

@@ -97,7 +97,7 @@ class BottomSheetVerificationFragment() : BottomSheetDialogFragment(),
 
     private fun checkNetAndRequestSmsToken() {
         when {
-            ConnectionModel.getInstance().isInternetConnected -> {
+            ConnectionModel.instance.isInternetConnected -> {
                 requestSmsToken()
             }
             else -> {
@@ -144,7 +144,7 @@ class BottomSheetVerificationFragment() : BottomSheetDialogFragment(),
 
     private fun checkNetAndValidateSmsToken() {
         when {
-            ConnectionModel.getInstance().isInternetConnected -> {
+            ConnectionModel.instance.isInternetConnected -> {
                 requestValidateSmsToken()
             }
             else -> {

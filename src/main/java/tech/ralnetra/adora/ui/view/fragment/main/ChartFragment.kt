@@ -74,7 +74,7 @@ class ChartFragment : Fragment() {
         // The observers are owned by the activity, not the fragment, so they outlive this
         // fragment's lifecycle. This drops every observer the activity holds on this LiveData, not
         // only those added here.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(
             requireActivity()
         )
     }
@@ -90,8 +90,8 @@ class ChartFragment : Fragment() {
      * connection value at once if one is set, so a request can start on every tick.
      */
     private fun reqGetListChart() {
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData
             .observe(requireActivity())
         { hasConnection: Boolean ->
             if (hasConnection) {

@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
         super.onPause()
         // Stops the 5-second polling loop while the fragment is not in the foreground.
         mainHandler.removeCallbacks(updateTextTask)
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData
+        ConnectionViewModel.instance.internetConnectedMutableLiveData
             .removeObservers(requireActivity())
         // Drops the "general" interest while paused; the next successful fetch adds it again.
         unsubscribedInterest()
@@ -119,7 +119,7 @@ class HomeFragment : Fragment() {
     private fun requestGetDataDashboard() {
 
         val internetConnected =
-            ConnectionModel.getInstance().isInternetConnected
+            ConnectionModel.instance.isInternetConnected
         // This check repeats on every tick, so the no-internet image and snackbar return each time
         // the device is offline.
         if (internetConnected) {

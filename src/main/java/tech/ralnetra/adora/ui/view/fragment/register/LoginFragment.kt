@@ -369,7 +369,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
         // failure, when offline, on a null body, in goDashboard and in onStop.
         binding.btnLogin.isEnabled = false
 
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             val hud: KProgressHUD = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
             val vi: VolleyInterface<User?> = object : VolleyInterface<User?> {
                 override fun onSuccess(body: User?) {

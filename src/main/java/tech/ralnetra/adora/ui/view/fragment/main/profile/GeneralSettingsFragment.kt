@@ -72,7 +72,7 @@ class GeneralSettingsFragment : Fragment(), View.OnClickListener {
         }
 
         binding.includedUpdate.constParentInclude.isEnabled = false
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
             VolleyPostLogin.postLogin(object : VolleyInterface<User> {
                 override fun onSuccess(body: User?) {

@@ -102,8 +102,8 @@ class AddressTabFragment : Fragment() {
         // The observer's owner is the activity, not this fragment's view, so onStop removes it
         // explicitly, and so does each call before it observes again. Each true emission starts a
         // new address request.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(requireActivity()) {
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(requireActivity()) {
             if (it) {
                 binding.imgNoInternet.visibility = View.GONE
                 binding.recyAddress.visibility = View.VISIBLE
@@ -235,7 +235,7 @@ class AddressTabFragment : Fragment() {
     fun requestDelete(addressId: String, lastItemClicked: Int) {
         // Checks connectivity once at call time, unlike requestGetAddress, which follows the
         // LiveData.
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             VolleyAddress.deleteAddress(object  :VolleyInterface<JsonObject>{
                 override fun onSuccess(body: JsonObject?) {
                     // A null body on success counts as a failed delete and falls through to the
@@ -309,7 +309,7 @@ class AddressTabFragment : Fragment() {
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG);
         // Removes every observer whose owner is the activity, including the one requestGetAddress
         // added.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }
 

@@ -89,8 +89,8 @@ class BankAccountTabFragment : Fragment() {
      * triggers a fetch right away. A repeated true value triggers another fetch.
      */
     private fun requestGetBank() {
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(requireActivity()){
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(requireActivity()){
             // Throws if the LiveData holds null; only a non-null Boolean is expected here.
             if (it){
                 binding.imgNoInternet.visibility = View.GONE
@@ -219,7 +219,7 @@ class BankAccountTabFragment : Fragment() {
 
     private fun requestDeleteBank(bankId: String) {
         // A one-time check of the current state, unlike the observed LiveData used for fetching.
-        if (ConnectionModel.getInstance().isInternetConnected){
+        if (ConnectionModel.instance.isInternetConnected){
             val vi = object : VolleyInterface<JsonObject>{
                 override fun onSuccess(body: JsonObject?) {
                     if (body != null){
@@ -294,7 +294,7 @@ class BankAccountTabFragment : Fragment() {
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
         // Removes every observer this LiveData holds for the activity owner, not only the one
         // added here.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }
 

@@ -297,8 +297,8 @@ class DepositSlipsFragment : Fragment() {
         // Each call replaces the observer of the call before, so only the latest filter is
         // fetched. LiveData sends the current value to it at once, and every later connectivity
         // change sends the fetch again, until onPause removes the observer.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
             requireActivity(), Observer{
 
 
@@ -491,7 +491,7 @@ class DepositSlipsFragment : Fragment() {
      */
     private fun createImageDataForUpload(imageData: ByteArray) {
         billId?.let {billId->
-            if(ConnectionModel.getInstance().isInternetConnected){
+            if(ConnectionModel.instance.isInternetConnected){
                 VolleyOrder.sendImage(object : VolleyInterface<ResponseUploadImage> {
                     override fun onSuccess(responseUploadImage: ResponseUploadImage?) {
 
@@ -555,7 +555,7 @@ class DepositSlipsFragment : Fragment() {
         uploadTimer?.cancel()
         // Removes every observer on this LiveData whose owner is the activity, not only those
         // added here.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.removeObservers(requireActivity())
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.removeObservers(requireActivity())
 
     }
 

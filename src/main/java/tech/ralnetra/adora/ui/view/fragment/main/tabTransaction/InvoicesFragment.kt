@@ -191,7 +191,7 @@ class InvoicesFragment : Fragment() {
 
     private fun requestGetInvoices(page: Int, category: String, sortBy: String) {
 
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             loading = UiHandler.Progress.showProgress(requireActivity())
             binding.imgNoInternet.visibility = View.INVISIBLE
             binding.recyInvoicesList.visibility = View.VISIBLE

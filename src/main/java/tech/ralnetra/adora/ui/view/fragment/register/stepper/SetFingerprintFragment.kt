@@ -137,7 +137,7 @@ class SetFingerprintFragment() : Fragment(), View.OnClickListener {
         // Shown before the connectivity check. The offline branch and both Volley callbacks each
         // dismiss it, and so does onStop, which cancels the request.
         val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             // login stays null unless a stored "Password" exists and decrypts to a non-null value.
             // In that case no request is posted at the bottom of this branch.
             var login: Login? = null

@@ -114,7 +114,7 @@ class SetPasswordFragment() : Fragment(), View.OnClickListener {
         // The progress dialog is shown before the connectivity check, so the offline branch must
         // dismiss it as well.
         val hud = UiHandler.Progress.showProgress(requireActivity()).also { this.hud = it }
-        val isConnected = ConnectionModel.getInstance().isInternetConnected
+        val isConnected = ConnectionModel.instance.isInternetConnected
         if (isConnected) {
             val changePassword = ChangePassword(
                 phone,

@@ -120,7 +120,7 @@ class SetPhoneNumberFragment : Fragment(), View.OnClickListener {
     }
 
     private fun checkNetAndRequestSmsToken() {
-        if (ConnectionModel.getInstance().isInternetConnected) {
+        if (ConnectionModel.instance.isInternetConnected) {
             requestSmsToken()
         } else {
             // No request is sent on this path, so no callback will re-enable the controls.

@@ -58,7 +58,7 @@ class WithdrawFragment : Fragment() {
 
         // LiveData hands a new observer its latest value, so every resume fetches the list again
         // once connectivity has been reported.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData.observe(
+        ConnectionViewModel.instance.internetConnectedMutableLiveData.observe(
             requireActivity(), Observer {
                 if (it) {
                     // INVISIBLE rather than GONE keeps the list's space in the layout while
@@ -127,7 +127,7 @@ class WithdrawFragment : Fragment() {
         VolleyController.getRequestQueue(requireContext()).cancelAll(TAG)
         // The observer is owned by the activity, so it would outlive this pause; removing it here
         // keeps each onResume to one active observer.
-        ConnectionViewModel.getInstance().internetConnectedMutableLiveData
+        ConnectionViewModel.instance.internetConnectedMutableLiveData
             .removeObservers(requireActivity())
     }
 
